@@ -2,7 +2,7 @@ package predictor.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import predictor.namer.BaseFragment;
 import predictor.namer.FullScreenAd;
 import predictor.namer.R;
 import predictor.namer.itemview.MyDateDialog;
-import predictor.namer.util.InputMethodUtils;
+import com.example.mylibrary.marry.utils.InputMethodUtils;
 import predictor.utilies.Translation;
 
 /**

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.IBinder;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import java.text.SimpleDateFormat;
@@ -106,7 +106,7 @@ public class NotificationService extends Service {
 		notification.contentIntent = pendingIntent;
 		Intent deleteIntent = new Intent(PushBroadcastReceiver.action);
 		deleteIntent.putExtra("pushMessage", pushMessage);
-		contentIntent.putExtra("isClickOrDismissed", false);
+		deleteIntent.putExtra("isClickOrDismissed", false);
 		PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, (int)System.nanoTime(), deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.deleteIntent = deletePendingIntent;
 		nm.notify((int)System.currentTimeMillis(), notification);

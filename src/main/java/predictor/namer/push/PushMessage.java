@@ -35,7 +35,7 @@ public class PushMessage implements Serializable {
 		for (Map.Entry<String, String> m : map.entrySet()) {
 			String key = m.getKey();
 			String value = m.getValue();
-			if (key == null || key.equals("")) return;
+			if (key == null || key.equals("")) continue;
 			key = key.trim().toLowerCase(Locale.getDefault());
 			if (key.equals("icon")) icon = value;
 			if (key.equals("title")) title = value;

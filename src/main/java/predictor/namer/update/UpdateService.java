@@ -77,6 +77,7 @@ public class UpdateService extends Service {
 			
 			@Override
 			public void run() {
+				updateInfo = new UpdateInfo();
 				try {
 					String ret = Internet.GetStringFromServer(url, UpdateService.this);
 					SAXParserFactory spfactory = SAXParserFactory.newInstance();
@@ -88,12 +89,11 @@ public class UpdateService extends Service {
 					}
 					SAXParser parser;
 					parser = spfactory.newSAXParser();//获取SAXParser的实例对象
-					updateInfo = new UpdateInfo();
 					parser.parse(new ByteArrayInputStream(ret.getBytes()), new DefaultHandler() {
 						
 						public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 							super.startElement(uri, localName, qName, attributes);
-							if (localName.equalsIgnoreCase("Item")) {
+							if (qName.equalsIgnoreCase("Item")) {
 								try {
 									updateInfo.name = attributes.getValue("Name");
 								} catch (Exception e) {

@@ -1,4 +1,4 @@
-package predictor.name;
+package predictor.namer;
 
 import android.app.Activity;
 import android.content.Intent;

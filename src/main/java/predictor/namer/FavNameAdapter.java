@@ -1,4 +1,4 @@
-package predictor.name;
+package predictor.namer;
 
 import android.content.Context;
 import android.view.LayoutInflater;

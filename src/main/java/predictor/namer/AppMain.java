@@ -1,4 +1,4 @@
-package predictor.name;
+package predictor.namer;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,7 +14,7 @@ import com.upalytics.sdk.Upalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import push.service.MyPushIntentService;
+import predictor.namer.push.MyPushIntentService;
 
 public class AppMain extends Application {
 	/**

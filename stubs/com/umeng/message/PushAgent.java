@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the Umeng push SDK's PushAgent, which cannot be had. It keeps the settings and the
+ * intent service class that receives messages; no push server sends any, so nothing starts it.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+
+public class PushAgent {
+	private static PushAgent instance;
+	private boolean debugMode;
+	private boolean pushCheck;
+	private boolean enabled;
+	private String resourcePackageName;
+	private Class<? extends UmengMessageService> intentServiceClass;
+
+	public static synchronized PushAgent getInstance(Context context) {
+		if (instance == null)
+			instance = new PushAgent();
+		return instance;
+	}
+
+	public void setDebugMode(boolean debug) {
+		debugMode = debug;
+	}
+
+	public void setPushCheck(boolean check) {
+		pushCheck = check;
+	}
+
+	public void setResourcePackageName(String packageName) {
+		resourcePackageName = packageName;
+	}
+
+	public void setPushIntentServiceClass(Class<? extends UmengMessageService> serviceClass) {
+		intentServiceClass = serviceClass;
+	}
+
+	public void onAppStart() {
+	}
+
+	public void enable() {
+		enabled = true;
+	}
+}

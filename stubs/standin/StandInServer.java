@@ -1,0 +1,122 @@
+/*
+ * Stand-in for the app's own servers (update check, name lists, ...), which cannot be had: one
+ * small local HTTP server. The app sends every request here when the system property
+ * "namer.server" names it (see predictor.utilies.Internet.serverUrl); each endpoint computes its
+ * answer from the request and the data it is given. The start command and the tests run it.
+ */
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class StandInServer {
+
+	/** One endpoint: answers a request with a body (the request's query and form fields are in params). */
+	public interface Endpoint {
+		Answer answer(String path, Map<String, String> params, byte[] body) throws Exception;
+	}
+
+	public static class Answer {
+		final int code;
+		final String type;
+		final byte[] body;
+
+		public Answer(int code, String type, byte[] body) {
+			this.code = code;
+			this.type = type;
+			this.body = body;
+		}
+
+		public static Answer text(String type, String text) {
+			try {
+				return new Answer(200, type + "; charset=utf-8", text.getBytes("UTF-8"));
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	private final HttpServer http;
+	private final Map<String, Endpoint> endpoints = new LinkedHashMap<String, Endpoint>();
+	/** The app's database file, for the endpoints that read the app's own data. */
+	public volatile File database;
+	public final Releases releases = new Releases();
+
+	public StandInServer(int port) throws IOException {
+		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		http.createContext("/", this::serve);
+		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
+	}
+
+	/** Starts the server and points the app at it; returns its address. */
+	public String start() {
+		http.start();
+		String address = "http://127.0.0.1:" + http.getAddress().getPort();
+		System.setProperty("namer.server", address);
+		return address;
+	}
+
+	public void stop() {
+		System.clearProperty("namer.server");
+		http.stop(0);
+	}
+
+	private void serve(HttpExchange ex) throws IOException {
+		Answer answer;
+		try {
+			String path = ex.getRequestURI().getPath();
+			byte[] body = readAll(ex.getRequestBody());
+			Map<String, String> params = parse(ex.getRequestURI().getRawQuery());
+			String type = ex.getRequestHeaders().getFirst("Content-Type");
+			if (type != null && type.startsWith("application/x-www-form-urlencoded"))
+				params.putAll(parse(new String(body, "UTF-8")));
+			Endpoint e = endpoints.get(path);
+			answer = e == null ? new Answer(404, "text/plain", ("no endpoint " + path).getBytes("UTF-8"))
+					: e.answer(path, params, body);
+		} catch (Exception e) {
+			e.printStackTrace();
+			answer = new Answer(500, "text/plain", String.valueOf(e).getBytes("UTF-8"));
+		}
+		ex.getResponseHeaders().set("Content-Type", answer.type);
+		boolean head = "HEAD".equals(ex.getRequestMethod());
+		ex.sendResponseHeaders(answer.code, head ? -1 : answer.body.length);
+		if (!head) {
+			OutputStream out = ex.getResponseBody();
+			out.write(answer.body);
+			out.close();
+		}
+		ex.close();
+	}
+
+	static Map<String, String> parse(String query) throws IOException {
+		Map<String, String> map = new HashMap<String, String>();
+		if (query == null || query.isEmpty())
+			return map;
+		for (String pair : query.split("&")) {
+			int eq = pair.indexOf('=');
+			String k = eq < 0 ? pair : pair.substring(0, eq);
+			String v = eq < 0 ? "" : pair.substring(eq + 1);
+			map.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+		}
+		return map;
+	}
+
+	static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buf = new byte[8192];
+		for (int n; (n = in.read(buf)) > 0;)
+			out.write(buf, 0, n);
+		return out.toByteArray();
+	}
+}
