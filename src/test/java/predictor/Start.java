@@ -1,0 +1,276 @@
+package predictor;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import predictor.utilies.Utilities;
+import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs the app under Robolectric with the stand-in server up, from the
+ * launcher or from the Activity in -Dactivity (extras in -Dextras="key=value;key=int:1;..."), does
+ * the steps in -Dsteps (separated by '|'), follows each Activity that gets started, and after each
+ * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts.
+ * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  back  wait:<ms>
+ *        png:<file>  restart (start the launcher again, keeping the app's data).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+	private Application app;
+	private String lastToast;
+
+	@Test
+	public void run() throws Exception {
+		app = RuntimeEnvironment.getApplication();
+		StandInServer server = new StandInServer(0);
+		server.start();
+		server.database = app.getDatabasePath(Utilities.DB_NAME);
+		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		try {
+			launch(System.getProperty("activity"), System.getProperty("extras"));
+			String steps = System.getProperty("steps", "wait:2000");
+			for (String step : steps.split("\\|")) {
+				if (step.trim().isEmpty())
+					continue;
+				System.out.println("\n>>> " + step);
+				step(step.trim());
+				settle(300);
+				print();
+			}
+		} finally {
+			server.stop();
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private void launch(String activity, String extras) throws Exception {
+		Intent intent;
+		if (activity == null || activity.isEmpty()) {
+			intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		} else {
+			intent = new Intent().setClassName(app, activity);
+		}
+		if (extras != null)
+			for (String kv : extras.split(";")) {
+				int eq = kv.indexOf('=');
+				if (eq < 0)
+					continue;
+				String k = kv.substring(0, eq), v = kv.substring(eq + 1);
+				if (v.startsWith("int:"))
+					intent.putExtra(k, Integer.parseInt(v.substring(4)));
+				else if (v.startsWith("bool:"))
+					intent.putExtra(k, Boolean.parseBoolean(v.substring(5)));
+				else
+					intent.putExtra(k, v);
+			}
+		open(intent);
+		settle(300);
+		print();
+	}
+
+	@SuppressWarnings("unchecked")
+	private void open(Intent intent) throws Exception {
+		ComponentName c = intent.getComponent();
+		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
+		stack.add(Robolectric.buildActivity(cls, intent).setup());
+	}
+
+	private void step(String step) throws Exception {
+		int colon = step.indexOf(':');
+		String verb = colon < 0 ? step : step.substring(0, colon);
+		String arg = colon < 0 ? "" : step.substring(colon + 1);
+		String id = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+		String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "";
+		switch (verb) {
+		case "type":
+			((EditText) find(id)).setText(value);
+			break;
+		case "click":
+			View v = find(id);
+			if (!v.performClick())
+				throw new IllegalStateException(id + " did not take the click");
+			break;
+		case "item":
+			AdapterView<?> list = (AdapterView<?>) find(id);
+			int pos = Integer.parseInt(value);
+			list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
+			break;
+		case "enter":
+			View e = find(id);
+			e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+			e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+			break;
+		case "back":
+			Dialog d = ShadowDialog.getLatestDialog();
+			if (d != null && d.isShowing())
+				d.dismiss();
+			else
+				top().onBackPressed();
+			break;
+		case "wait":
+			settle(Long.parseLong(arg));
+			break;
+		case "png":
+			png(new File(arg));
+			break;
+		case "restart":
+			for (ActivityController<? extends Activity> ac : stack)
+				if (!ac.get().isDestroyed())
+					ac.pause().stop().destroy();
+			stack.clear();
+			launch(null, null);
+			break;
+		default:
+			throw new IllegalArgumentException("unknown step " + step);
+		}
+	}
+
+	/** Lets the app work: real time passes for its threads, the main looper runs, started Activities open. */
+	private void settle(long ms) throws Exception {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+			Intent next;
+			while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+				if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+					System.out.println("[intent to another app] " + next);
+					continue;
+				}
+				open(next);
+			}
+			while (!stack.isEmpty() && top().isFinishing()) {
+				ActivityController<? extends Activity> ac = stack.remove(stack.size() - 1);
+				ac.pause().stop().destroy();
+				if (!stack.isEmpty())
+					stack.get(stack.size() - 1).restart().resume();
+			}
+		} while (System.currentTimeMillis() < end);
+	}
+
+	private Activity top() {
+		return stack.get(stack.size() - 1).get();
+	}
+
+	private View find(String idName) {
+		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+		for (View root : roots()) {
+			View v = root.findViewById(id);
+			if (v != null && v.isShown())
+				return v;
+		}
+		throw new IllegalArgumentException("no visible view " + idName + " on " + top().getClass().getName());
+	}
+
+	/** The windows a user sees, the topmost first: popup, dialog, then the Activity. */
+	private List<View> roots() {
+		List<View> roots = new ArrayList<>();
+		PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+		if (pop != null && pop.isShowing())
+			roots.add(pop.getContentView());
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d != null && d.isShowing())
+			roots.add(d.getWindow().getDecorView());
+		if (!stack.isEmpty())
+			roots.add(top().getWindow().getDecorView());
+		return roots;
+	}
+
+	private void print() {
+		if (stack.isEmpty()) {
+			System.out.println("[no Activity: the app has closed]");
+			return;
+		}
+		System.out.println("[Activity] " + top().getClass().getName());
+		String toast = ShadowToast.getTextOfLatestToast();
+		if (toast != null && !toast.equals(lastToast))
+			System.out.println("[toast] " + toast);
+		lastToast = toast;
+		List<View> roots = roots();
+		for (int i = 0; i < roots.size(); i++) {
+			String label = roots.get(i) == top().getWindow().getDecorView() ? "[screen]" : "[window]";
+			StringBuilder sb = new StringBuilder();
+			texts(roots.get(i), sb);
+			System.out.println(label + sb);
+		}
+	}
+
+	private void texts(View v, StringBuilder sb) {
+		if (!v.isShown())
+			return;
+		if (v instanceof TextView) {
+			CharSequence t = ((TextView) v).getText();
+			if (t != null && t.length() > 0) {
+				String name = v.getId() > 0 ? safeName(v.getId()) : "";
+				sb.append("\n  ").append(name.isEmpty() ? "" : name + ": ").append(t.toString().replace("\n", " / "));
+			}
+		}
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				texts(((ViewGroup) v).getChildAt(i), sb);
+	}
+
+	private String safeName(int id) {
+		try {
+			return app.getResources().getResourceEntryName(id);
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	private void png(File file) throws Exception {
+		View root = top().getWindow().getDecorView();
+		int w = 720, h = 1280;
+		root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, w, h);
+		Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bmp));
+		for (View r : roots())
+			if (r != root) {
+				r.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+						View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+				r.layout(0, 0, r.getMeasuredWidth(), r.getMeasuredHeight());
+				Canvas c = new Canvas(bmp);
+				c.translate((w - r.getMeasuredWidth()) / 2f, (h - r.getMeasuredHeight()) / 2f);
+				r.draw(c);
+			}
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		FileOutputStream out = new FileOutputStream(file);
+		bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		System.out.println("[png] " + file.getAbsolutePath());
+	}
+}
