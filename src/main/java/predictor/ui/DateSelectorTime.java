@@ -218,7 +218,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
             }
 			tv_date_type.setText(str);
 			backgroundAlpha(0.5f);
-			mPop.showAtLocation(ac.findViewById(ViewId), Gravity.CENTER, 0, 0);
+			mPop.showAtLocation((View) ac.findViewById(ViewId), Gravity.CENTER, 0, 0);
 		}
 	}
 
@@ -280,7 +280,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 		nowMonth = xd.getMonth();
 		if (nowMonth == 1) {
 			nowMonthStr = "正月";
-		} else if (nowMonth < 10 && nowMonth > 1) {
+		} else if (nowMonth <= 10 && nowMonth > 1) {
 			nowMonthStr = ge[nowMonth] + "月";
 		} else {
 			nowMonthStr = shi[1] + ge[nowMonth % 10] + "月";

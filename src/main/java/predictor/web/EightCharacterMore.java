@@ -46,7 +46,7 @@ public class EightCharacterMore {
 			@Override
 			public void startElement(String uri, String localName,
 					String qName, Attributes attributes) throws SAXException {
-				if (localName.equalsIgnoreCase("Item")) {
+				if (qName.equalsIgnoreCase("Item")) {
 					CharacterMoreInfo ci = new CharacterMoreInfo();
 					ci.good = attributes.getValue("Good");
 					ci.bad = attributes.getValue("Bad");
