@@ -3,6 +3,10 @@ package predictor;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs the app under Robolectric with the stand-in server up, from the
  * launcher or from the Activity in -Dactivity (extras in -Dextras="key=value;key=int:1;..."), does
  * the steps in -Dsteps (separated by '|'), follows each Activity that gets started, and after each
- * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts.
+ * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts and
+ * the notifications shown.
  * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  back  wait:<ms>
  *        png:<file>  restart (start the launcher again, keeping the app's data).
  */
@@ -54,6 +60,8 @@ public class Start {
 	@Test
 	public void run() throws Exception {
 		app = RuntimeEnvironment.getApplication();
+		// The host's media player: every sound of the app plays for 0.4 s.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		StandInServer server = new StandInServer(0);
 		server.start();
 		server.database = app.getDatabasePath(Utilities.DB_NAME);
@@ -119,7 +127,7 @@ public class Start {
 			break;
 		case "click":
 			View v = find(id);
-			if (!v.performClick())
+			if (!v.performClick() && !(v instanceof android.widget.CompoundButton))
 				throw new IllegalStateException(id + " did not take the click");
 			break;
 		case "item":
@@ -218,6 +226,11 @@ public class Start {
 		if (toast != null && !toast.equals(lastToast))
 			System.out.println("[toast] " + toast);
 		lastToast = toast;
+		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (StatusBarNotification n : nm.getActiveNotifications()) {
+			CharSequence ticker = n.getNotification().tickerText;
+			System.out.println("[notification " + n.getId() + "] " + (ticker != null ? ticker : n.getNotification().extras.get(Notification.EXTRA_TITLE)));
+		}
 		List<View> roots = roots();
 		for (int i = 0; i < roots.size(); i++) {
 			String label = roots.get(i) == top().getWindow().getDecorView() ? "[screen]" : "[window]";

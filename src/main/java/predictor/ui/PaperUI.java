@@ -1,6 +1,7 @@
 package predictor.ui;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,9 +10,12 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +28,8 @@ import predictor.paper.ParsePaper;
  * Saves which papers are active and shows each active one as an ongoing notification.
  */
 public class PaperUI {
+    private static final String CHANNEL = "paper";
+
     public static class PaperXmlInfo{
         public int id;
         public boolean isHide;
@@ -97,12 +103,12 @@ public class PaperUI {
         RemoteViews rv;
         if (isHide == false) {
             rv = new RemoteViews(c.getPackageName(), R.layout.paper_notification_view);
-            nof = new Notification(R.drawable.paper_notification_icon, info.title, System.currentTimeMillis());
+            nof = newNotification(R.drawable.paper_notification_icon, info.title, c);
             // The drawable is looked up by the name in info.content and rotated by getThumb.
             rv.setImageViewBitmap(R.id.imgPaper, getThumb(c.getResources().getIdentifier(info.content, "drawable", c.getPackageName()), c));
         } else {
             rv = new RemoteViews(c.getPackageName(), R.layout.paper_notification_hide_view);
-            nof = new Notification(R.drawable.paper_icon_hide, info.title, System.currentTimeMillis());
+            nof = newNotification(R.drawable.paper_icon_hide, info.title, c);
             rv.setViewVisibility(R.id.rl_0, View.GONE);
             rv.setViewVisibility(R.id.rl_1, View.GONE);
             rv.setViewVisibility(R.id.rl_2, View.GONE);
@@ -125,6 +131,20 @@ public class PaperUI {
         nm.notify(info.id, nof);
         if (isShowTip)
             Toast.makeText(c, R.string.paper_working, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A notification in the charms' channel: from Android 8 the system drops notifications
+     * without one (the old Notification constructor gives none).
+     */
+    private static Notification newNotification(int icon, String title, Context c) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager nm = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL, c.getString(R.string.paper_channel),
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+        return new NotificationCompat.Builder(c, CHANNEL).setSmallIcon(icon).setTicker(title)
+                .setWhen(System.currentTimeMillis()).build();
     }
 
     public static void CancelPaper(int id, int oldId, Context c) {
