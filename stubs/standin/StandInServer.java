@@ -57,6 +57,7 @@ public class StandInServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::serve);
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
+		endpoints.put("/GetNameList.aspx", new NameList(this));
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,8 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
  * the steps in -Dsteps (separated by '|'), follows each Activity that gets started, and after each
  * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts and
  * the notifications shown.
- * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  back  wait:<ms>
- *        png:<file>  restart (start the launcher again, keeping the app's data).
+ * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  page:<pager id>=<page>
+ *        back  wait:<ms>  png:<file>  restart (start the launcher again, keeping the app's data).
+ * An id may end in @n to take the n-th of the views shown with that id (0 first).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +138,9 @@ public class Start {
 			int pos = Integer.parseInt(value);
 			list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
 			break;
+		case "page":
+			((ViewPager) find(id)).setCurrentItem(Integer.parseInt(value), false);
+			break;
 		case "enter":
 			View e = find(id);
 			e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -192,14 +198,41 @@ public class Start {
 		return stack.get(stack.size() - 1).get();
 	}
 
+	/** The first shown view with the id, or with "id@n" the n-th shown one (0 first). */
 	private View find(String idName) {
-		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-		for (View root : roots()) {
-			View v = root.findViewById(id);
-			if (v != null && v.isShown())
-				return v;
+		int at = 0;
+		if (idName.contains("@")) {
+			at = Integer.parseInt(idName.substring(idName.indexOf('@') + 1));
+			idName = idName.substring(0, idName.indexOf('@'));
 		}
-		throw new IllegalArgumentException("no visible view " + idName + " on " + top().getClass().getName());
+		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+		List<View> found = new ArrayList<>();
+		for (View root : roots())
+			collect(root, id, found);
+		if (found.size() <= at)
+			throw new IllegalArgumentException("no visible view " + idName + " on " + top().getClass().getName());
+		return found.get(at);
+	}
+
+	private void collect(View v, int id, List<View> found) {
+		if (!v.isShown())
+			return;
+		if (v.getId() == id)
+			found.add(v);
+		if (v instanceof ViewGroup)
+			for (View child : onScreen((ViewGroup) v))
+				collect(child, id, found);
+	}
+
+	/** The children a user can see: for a pager only its current page. */
+	private List<View> onScreen(ViewGroup g) {
+		List<View> list = new ArrayList<>();
+		for (int i = 0; i < g.getChildCount(); i++) {
+			View c = g.getChildAt(i);
+			if (!(g instanceof ViewPager) || c.getLeft() == ((ViewPager) g).getCurrentItem() * g.getWidth())
+				list.add(c);
+		}
+		return list;
 	}
 
 	/** The windows a user sees, the topmost first: popup, dialog, then the Activity. */
@@ -251,8 +284,8 @@ public class Start {
 			}
 		}
 		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				texts(((ViewGroup) v).getChildAt(i), sb);
+			for (View child : onScreen((ViewGroup) v))
+				texts(child, sb);
 	}
 
 	private String safeName(int id) {

@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.List;
 
 import predictor.name.util.NameItemInfo;
-import predictor.name.util.NameUtils;
 import predictor.namer.R;
+import predictor.namer.util.NameUtils;
 import predictor.ui.AcNameConcluExplain;
 import predictor.ui.CommonData;
 import predictor.utilies.Translation;
@@ -109,6 +109,7 @@ public class NameListAdapter extends BaseAdapter {
 				intent.putExtra("name", info.name);
 				intent.putExtra("lunar", lunar);
 				intent.putExtra("solar", solar);
+				intent.putExtra("gender", gender);
 
 				context.startActivity(intent);
 
@@ -141,7 +142,7 @@ public class NameListAdapter extends BaseAdapter {
 
 				} else {
 
-					info.isSelected = true;
+					info.isSelected = false;
 
 					check.remove(firstName + info.name);
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import predictor.name.util.FavNameInfo;
-import predictor.name.util.NameUtils;
+import predictor.namer.util.FavNameInfo;
+import predictor.namer.util.NameUtils;
 import predictor.namer.R;
 import predictor.utilies.Translation;
 

@@ -68,6 +68,7 @@ public class AcFragmentCollect extends BaseFragment {
 
         list.setAdapter(adapter);
         list.setOnItemClickListener(new OnItemClikc(favList));
+        if (list.getEmptyView() != null) return; // the empty text is added once, or an old one stays shown
 
         TextView textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);

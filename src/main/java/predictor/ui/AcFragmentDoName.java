@@ -22,11 +22,11 @@ import java.util.Locale;
 
 import predictor.calendar.XDate;
 import predictor.five.FiveUtils;
-import predictor.name.NameUtils;
 import predictor.namer.BaseFragment;
 import predictor.namer.FullScreenAd;
 import predictor.namer.R;
 import predictor.namer.itemview.MyDateDialog;
+import predictor.namer.util.NameUtils;
 import com.example.mylibrary.marry.utils.InputMethodUtils;
 import predictor.utilies.Translation;
 
@@ -89,16 +89,8 @@ public class AcFragmentDoName extends BaseFragment {
                 // Other keys fall through to the EditText.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && CheckInput()
                         && (event.getAction() == KeyEvent.ACTION_UP)) {
-                    String[] names = FiveUtils.SplitName(txtName.getEditableText().toString().trim());
-                    Intent intent = new Intent(getActivity(), AcNameConcluExplain.class);
-                    intent.putExtra("firstName", names[0]);
-                    intent.putExtra("name", names[1]);
-                    // An empty birthday field means no date was picked or it was cleared, so no
-                    // lunar date is sent even if one is still stored.
-                    if ("".equals(txtBirthday.getText().toString()))
-                        lunar = null;
-                    intent.putExtra("lunar", lunar);
-                    getActivity().startActivity(intent);
+                    // The same search as the button, with all its extras.
+                    btnDoName.performClick();
                     return true;
                 }
                 return false;

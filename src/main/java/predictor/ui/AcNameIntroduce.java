@@ -119,8 +119,8 @@ public class AcNameIntroduce extends BaseActivity{
         	
         	public void startElement(String uri, String localName, String qName, Attributes attributes)throws SAXException {
     			// Each Item element becomes one entry, in document order. Its tag name is matched
-    			// case-insensitively.
-    			if (localName.equalsIgnoreCase("Item")) {
+    			// case-insensitively on qName (localName is empty unless the parser is namespace-aware).
+    			if (qName.equalsIgnoreCase("Item")) {
     				ItemInfo item = new ItemInfo();
     				// A missing attribute gives null, replacing the empty-string default.
     				item.title = attributes.getValue("Title");

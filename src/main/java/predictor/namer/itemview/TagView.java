@@ -246,7 +246,7 @@ public class TagView extends RelativeLayout {
 			intent.setClass(getContext(), AcNameFateExplain.class);
 			break;
 		default:
-			break;
+			return; // no detail screen for this icon
 		}
 		intent.putExtra("firstName", firstName);
 		intent.putExtra("name", name);
