@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +39,7 @@ public class AnalyseNameTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         WordDictionary.GetWordInfo("李", app); // copies the app database
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AcFragmentDoName tab = new AcFragmentDoName();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        form = tab.getView();
+        form = MainTabs.open(AcFragmentDoName.class).getView();
     }
 
     private Intent search(String name, boolean byEnter) {

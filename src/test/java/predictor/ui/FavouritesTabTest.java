@@ -1,7 +1,6 @@
 package predictor.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.Date;
 
@@ -24,6 +21,7 @@ import predictor.name.util.NameItemInfo;
 import predictor.namer.R;
 import predictor.namer.util.NameUtils;
 
+/** The favourites tab on the main screen, with the title bar's edit, cancel and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTabTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -36,29 +34,27 @@ public class FavouritesTabTest {
 
 	/** Checks the item's box as the user does in edit mode. */
 	private void check(GridView grid, int position) {
-		grid.getAdapter().getView(position, null, grid).findViewById(R.id.checkButton).performClick();
+		grid.getChildAt(position).findViewById(R.id.checkButton).performClick();
 	}
 
 	@Test
 	public void showsOpensAndDeletesFavourites() {
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		AcFragmentCollect tab = new AcFragmentCollect();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-		tab.setUserVisibleHint(true);
-		GridView grid = host.findViewById(R.id.lvFavList);
+		AcMain main = Robolectric.buildActivity(AcMain.class).setup().get();
+		View tab = MainTabs.open(main, AcFragmentCollect.class).getView();
+		GridView grid = tab.findViewById(R.id.lvFavList);
 		assertEquals(0, grid.getAdapter().getCount());
 		View empty = grid.getEmptyView();
 		assertEquals("收藏夹为空", ((TextView) empty).getText().toString());
 		assertEquals(View.VISIBLE, empty.getVisibility());
-		tab.setUserVisibleHint(true); // the pager tells it twice
 
 		collect("李", "思远");
 		collect("王", "若曦");
-		tab.setUserVisibleHint(true);
-		grid = host.findViewById(R.id.lvFavList);
+		MainTabs.open(main, AcFragmentMore.class);
+		MainTabs.open(main, AcFragmentCollect.class);
+		grid = tab.findViewById(R.id.lvFavList);
 		assertEquals(2, grid.getAdapter().getCount());
-		assertEquals(View.GONE, empty.getVisibility());
-		View first = grid.getAdapter().getView(0, null, grid);
+		assertEquals(View.GONE, grid.getEmptyView().getVisibility());
+		View first = grid.getChildAt(0);
 		assertEquals("王若曦", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
 
 		grid.performItemClick(first, 0, 0);
@@ -68,17 +64,23 @@ public class FavouritesTabTest {
 		assertEquals("若曦", open.getStringExtra("name"));
 		assertEquals(2, open.getIntExtra("gender", 0));
 
-		tab.showCheck();
+		TextView left = main.findViewById(R.id.btnLeft), right = main.findViewById(R.id.btnRight);
+		assertEquals("编辑", right.getText().toString());
+		right.performClick();
+		assertEquals("取消", left.getText().toString());
 		check(grid, 1);
-		tab.cancelRemove(); // cancel leaves them
-		tab.removeItem();
+		left.performClick(); // cancel leaves them
+		assertEquals(View.GONE, left.getVisibility());
 		assertEquals(2, NameUtils.ReadList(app).size());
 
-		tab.showCheck();
+		right.performClick();
+		assertEquals("删除", right.getText().toString());
 		check(grid, 0);
-		tab.removeItem();
+		right.performClick();
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("思远", NameUtils.ReadList(app).get(0).name);
-		assertFalse(tab.isShowEdit());
+		assertEquals("编辑", right.getText().toString());
+		MainTabs.open(main, AcFragmentGetName.class);
+		assertEquals("the edit button belongs to the favourites tab", View.GONE, right.getVisibility());
 	}
 }

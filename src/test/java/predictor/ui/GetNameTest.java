@@ -17,7 +17,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +36,7 @@ import predictor.namer.util.NameServerUtilsTest;
 import predictor.namer.util.NameUtils;
 import standin.StandInServer;
 
-/** The get-names tab (AcFragmentGetName, hosted in a plain FragmentActivity) and its list AcNameList. */
+/** The get-names tab (AcFragmentGetName on the main screen) and its list AcNameList. */
 @RunWith(RobolectricTestRunner.class)
 public class GetNameTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -49,16 +48,13 @@ public class GetNameTest {
 			server.stop();
 	}
 
-	private View form(FragmentActivity host) {
-		AcFragmentGetName f = new AcFragmentGetName();
-		f.setUserVisibleHint(true);
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-		return f.getView();
+	private View form(AcMain main) {
+		return MainTabs.open(main, AcFragmentGetName.class).getView();
 	}
 
 	@Test
 	public void emptySurnameIsRefused() {
-		View form = form(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+		View form = form(Robolectric.buildActivity(AcMain.class).setup().get());
 		form.findViewById(R.id.btnGetName).performClick();
 		assertEquals(app.getString(R.string.hint_input_first_name), ShadowToast.getTextOfLatestToast());
 	}
@@ -66,7 +62,7 @@ public class GetNameTest {
 	@Test
 	public void surnameBirthdayBoyDoubleOpensTheList() throws Exception {
 		server = NameServerUtilsTest.startServer(app);
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		AcMain host = Robolectric.buildActivity(AcMain.class).setup().get();
 		View form = form(host);
 		((EditText) form.findViewById(R.id.txtFirstName)).setText("李");
 		form.findViewById(R.id.txtBirthday).performClick();
@@ -92,7 +88,7 @@ public class GetNameTest {
 		assertEquals(2, info.list.get(0).name.length());
 
 		// Back on the tab the form is filled from the last search.
-		form = form(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+		form = form(Robolectric.buildActivity(AcMain.class).setup().get());
 		assertEquals("李", ((EditText) form.findViewById(R.id.txtFirstName)).getText().toString());
 		assertTrue(((RadioButton) form.findViewById(R.id.rbDouble)).isChecked());
 	}
@@ -106,7 +102,7 @@ public class GetNameTest {
 	@Test
 	public void noNetworkIsToldWithoutAsking() throws Exception {
 		shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-		View form = form(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+		View form = form(Robolectric.buildActivity(AcMain.class).setup().get());
 		((EditText) form.findViewById(R.id.txtFirstName)).setText("李");
 		form.findViewById(R.id.btnGetName).performClick();
 		for (long end = System.currentTimeMillis() + 5000; ShadowToast.getTextOfLatestToast() == null

@@ -16,7 +16,6 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.umeng.fb.model.Conversation;
 
@@ -46,10 +45,7 @@ public class MoreScreensTest {
 
 	@Test
 	public void eachRowOpensItsScreen() {
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		AcFragmentMore more = new AcFragmentMore();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
-		more.setUserVisibleHint(true);
+		View host = MainTabs.open(AcFragmentMore.class).getView();
 		int[] rows = { R.id.rlHandredHistory, R.id.rlGetNamePolicy, R.id.rlPay, R.id.rlKYLF, R.id.rlFeedback, R.id.rlAbout };
 		Class<?>[] screens = { AcFirstNameList.class, AcNameIntroduce.class, AcCheckFirstName.class, AcCategoryPaper.class,
 				AcUserFeedBack.class, AcAbout.class };

@@ -1,0 +1,86 @@
+package predictor.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import predictor.namer.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start: splash, the intro on a version's first start, then the four-tab main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	/** Runs the splash until it opens the next screen, and returns that screen's Intent. */
+	private Intent splash() throws Exception {
+		AcLogo logo = Robolectric.buildActivity(AcLogo.class).setup().get();
+		for (int i = 0; i < 300 && !logo.isFinishing(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(logo.isFinishing());
+		return shadowOf(app).getNextStartedActivity();
+	}
+
+	@Test
+	public void introOnTheFirstStartThenStraightToMain() throws Exception {
+		Intent next = splash();
+		assertEquals(AcOpenIntroduce.class.getName(), next.getComponent().getClassName());
+		assertTrue("the splash copied the app database", app.getDatabasePath("name_super.db").length() > 0);
+
+		AcOpenIntroduce intro = Robolectric.buildActivity(AcOpenIntroduce.class, next).setup().get();
+		ViewPager pager = intro.findViewById(R.id.viewPager);
+		assertEquals(5, pager.getAdapter().getCount());
+		pager.setCurrentItem(4, false);
+		View last = null;
+		for (int i = 0; i < pager.getChildCount(); i++)
+			if (pager.getChildAt(i).findViewById(R.id.iv_button).getVisibility() == View.VISIBLE)
+				last = pager.getChildAt(i);
+		assertEquals("no online parameter: the calendar download box is hidden", View.INVISIBLE,
+				last.findViewById(R.id.ll_checkbox).getVisibility());
+		last.findViewById(R.id.iv_button).performClick();
+		assertEquals(AcMain.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(intro.isFinishing());
+
+		assertEquals(AcMain.class.getName(), splash().getComponent().getClassName());
+	}
+
+	@Test
+	public void tabsBackHistoryAndDoubleBackExit() {
+		AcMain main = Robolectric.buildActivity(AcMain.class).setup().get();
+		ViewPager pager = main.findViewById(R.id.MyviewPager);
+		main.findViewById(R.id.tabFor).performClick();
+		main.findViewById(R.id.tabSnd).performClick();
+		assertEquals(1, pager.getCurrentItem());
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertEquals("back goes to the page seen before", 3, pager.getCurrentItem());
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertEquals(0, pager.getCurrentItem());
+
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertFalse("a second back after 2 s only warns again", main.isFinishing());
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertTrue(main.isFinishing());
+	}
+}
