@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import predictor.namer.R;
+import predictor.utilies.Utilities;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +44,17 @@ public class AppStartTest {
 
 	@Test
 	public void introOnTheFirstStartThenStraightToMain() throws Exception {
+		StandInServer server = new StandInServer(0); // the splash's update check asks it
+		server.start();
+		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		try {
+			startTwice();
+		} finally {
+			server.stop();
+		}
+	}
+
+	private void startTwice() throws Exception {
 		Intent next = splash();
 		assertEquals(AcOpenIntroduce.class.getName(), next.getComponent().getClassName());
 		assertTrue("the splash copied the app database", app.getDatabasePath("name_super.db").length() > 0);

@@ -10,6 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import predictor.namer.bean.NameBean;
 import predictor.namer.network.api.GetNameAPI;
+import predictor.utilies.Internet;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,7 +48,7 @@ public class RetrofitHelperNew {
         // Scalars is added before SimpleXml, so String or primitive return types get the raw body
         // and every other type is parsed as XML.
         GetNameAPI mUserLoginDataApi = new Retrofit.Builder()
-                .baseUrl("https://names.example/")
+                .baseUrl(Internet.serverUrl("https://names.example/"))
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -151,7 +152,7 @@ public class RetrofitHelperNew {
       // on a success with a non-null body.
       CountDownLatch countDownLatch = new CountDownLatch(3);
         GetNameAPI mUserLoginDataApi = new Retrofit.Builder()
-                .baseUrl("https://names.example/")
+                .baseUrl(Internet.serverUrl("https://names.example/"))
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -251,7 +252,7 @@ public class RetrofitHelperNew {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(apiBASE_URL)
+                .baseUrl(Internet.serverUrl(apiBASE_URL))
                 .build()
                 .create(c);
     }

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
-import predictor.utilies.ChineseStroke;
+import predictor.namer.ui.fraction.ChineseStroke;
 import predictor.utilies.Translation;
 
 public class NickName {

@@ -27,4 +27,8 @@ public class ChineseStroke {
 		}
 		return sum;
 	}
+
+	public static int getStroke(char ch, int fanRaw, int jianRaw, Context context) {
+		return getStroke(String.valueOf(ch), fanRaw, jianRaw, context);
+	}
 }
