@@ -52,6 +52,8 @@ public class StandInServer {
 	/** The app's database file, for the endpoints that read the app's own data. */
 	public volatile File database;
 	public final Releases releases = new Releases();
+	/** Files the server hands out as they are, by path (e.g. a release's APK). */
+	public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
 
 	public StandInServer(int port) throws IOException {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -83,14 +85,20 @@ public class StandInServer {
 			if (type != null && type.startsWith("application/x-www-form-urlencoded"))
 				params.putAll(parse(new String(body, "UTF-8")));
 			Endpoint e = endpoints.get(path);
-			answer = e == null ? new Answer(404, "text/plain", ("no endpoint " + path).getBytes("UTF-8"))
-					: e.answer(path, params, body);
+			if (e != null)
+				answer = e.answer(path, params, body);
+			else if (files.containsKey(path))
+				answer = new Answer(200, "application/octet-stream", files.get(path));
+			else
+				answer = new Answer(404, "text/plain", ("no endpoint " + path).getBytes("UTF-8"));
 		} catch (Exception e) {
 			e.printStackTrace();
 			answer = new Answer(500, "text/plain", String.valueOf(e).getBytes("UTF-8"));
 		}
 		ex.getResponseHeaders().set("Content-Type", answer.type);
 		boolean head = "HEAD".equals(ex.getRequestMethod());
+		if (head)
+			ex.getResponseHeaders().set("Content-Length", String.valueOf(answer.body.length));
 		ex.sendResponseHeaders(answer.code, head ? -1 : answer.body.length);
 		if (!head) {
 			OutputStream out = ex.getResponseBody();

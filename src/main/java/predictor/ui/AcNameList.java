@@ -113,12 +113,8 @@ public class AcNameList extends BaseActivity {
 		protected List<NameItemInfo> doInBackground(Void... params) {
 			info.startIndex = all.size();
 			info.endIndex = info.startIndex + pageSize;
-			try {
-				NameListInfo page = NameServerUtils.getNameListInfo(info, AcNameList.this);
-				return page == null ? null : new ArrayList<NameItemInfo>(page.list);
-			} catch (RuntimeException e) {
-				return new ArrayList<NameItemInfo>(); // a page without names: the end of the list
-			}
+			NameListInfo page = NameServerUtils.getNameListInfo(info, AcNameList.this);
+			return page == null ? null : new ArrayList<NameItemInfo>(page.list);
 		}
 
 		@Override

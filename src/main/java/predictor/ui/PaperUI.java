@@ -1,7 +1,6 @@
 package predictor.ui;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -10,7 +9,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -22,14 +20,13 @@ import java.util.List;
 
 import predictor.namer.R;
 import predictor.paper.PaperInfo;
+import predictor.namer.util.NotificationBarUtil;
 import predictor.paper.ParsePaper;
 
 /**
  * Saves which papers are active and shows each active one as an ongoing notification.
  */
 public class PaperUI {
-    private static final String CHANNEL = "paper";
-
     public static class PaperXmlInfo{
         public int id;
         public boolean isHide;
@@ -133,17 +130,9 @@ public class PaperUI {
             Toast.makeText(c, R.string.paper_working, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * A notification in the charms' channel: from Android 8 the system drops notifications
-     * without one (the old Notification constructor gives none).
-     */
+    /** A notification in the app's channel (the old Notification constructor gives none). */
     private static Notification newNotification(int icon, String title, Context c) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager nm = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
-            nm.createNotificationChannel(new NotificationChannel(CHANNEL, c.getString(R.string.paper_channel),
-                    NotificationManager.IMPORTANCE_LOW));
-        }
-        return new NotificationCompat.Builder(c, CHANNEL).setSmallIcon(icon).setTicker(title)
+        return new NotificationCompat.Builder(c, NotificationBarUtil.channel(c)).setSmallIcon(icon).setTicker(title)
                 .setWhen(System.currentTimeMillis()).build();
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @Root(name = "Names", strict = false)
 public class NameBean implements Serializable {
-	@ElementList(inline = true, entry = "Item")
+	@ElementList(inline = true, entry = "Item", required = false)
 	public List<ItemBean> items;
 
 	@Root(name = "Item", strict = false)

@@ -242,7 +242,7 @@ public class DownloadApkService extends Service {
 	private Notification setNotification(int notifyId, String title,
 			String content, int ico, Bitmap largeIcon) {
 		Notification notification;
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NotificationBarUtil.channel(this));
 		builder.setContentTitle(MyUtil.TranslateChar(title, this))
 				.setContentText(MyUtil.TranslateChar(content, this))
 				.setContentIntent(getDefalutIntent(this, Notification.FLAG_AUTO_CANCEL))

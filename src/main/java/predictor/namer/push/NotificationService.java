@@ -22,6 +22,7 @@ import java.util.Locale;
 import predictor.namer.R;
 import predictor.namer.util.ImageUtil;
 import predictor.namer.util.NetworkDetectorUtil;
+import predictor.namer.util.NotificationBarUtil;
 
 public class NotificationService extends Service {
 	
@@ -91,7 +92,7 @@ public class NotificationService extends Service {
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.push_notification);
 		remoteViews.setTextViewText(R.id.content, pushMessage.content);
 		remoteViews.setImageViewBitmap(R.id.icon, ImageUtil.getBitmapFromServer(context, pushMessage.icon));
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContent(remoteViews);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationBarUtil.channel(context)).setContent(remoteViews);
 		Notification notification = builder.build();
 		notification.contentView = remoteViews;
 		notification.icon = R.drawable.ic_push;

@@ -34,8 +34,8 @@ public class NameServerUtils {
 	}
 
 	/**
-	 * Asks the server for the names of the query's window. Returns the query with its list filled,
-	 * or null when the server cannot be reached or fails; a page without names throws.
+	 * Asks the server for the names of the query's window. Returns the query with its list filled
+	 * (empty past the last name), or null when the server cannot be reached or fails.
 	 */
 	public static NameListInfo getNameListInfo(NameListInfo query, Context context) {
 		Response<NameBean> response;
@@ -49,11 +49,12 @@ public class NameServerUtils {
 		if (!response.isSuccessful() || response.body() == null)
 			return null;
 		query.list.clear();
-		for (NameBean.ItemBean item : response.body().items) {
-			NameItemInfo info = new NameItemInfo();
-			info.name = item.getName();
-			query.list.add(info);
-		}
+		if (response.body().items != null)
+			for (NameBean.ItemBean item : response.body().items) {
+				NameItemInfo info = new NameItemInfo();
+				info.name = item.getName();
+				query.list.add(info);
+			}
 		return query;
 	}
 

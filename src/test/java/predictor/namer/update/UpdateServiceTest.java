@@ -15,11 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import predictor.namer.download.DownloadApkService;
 import predictor.utilies.Utilities;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,9 +65,32 @@ public class UpdateServiceTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("修正问题\n更快", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		ShadowAlertDialog.reset();
 		check(true, true);
 		assertNull("an ignored version is not offered again by the automatic check", ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void updateDownloadsTheReleaseAndOffersToInstallIt() throws Exception {
+		byte[] apk = "a newer build".getBytes("UTF-8");
+		server.files.put("/apk/namer.apk", apk);
+		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app) + 1,
+				"http://update.example:8997/apk/namer.apk", "新版本");
+		check(true, true);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent download = shadowOf(app).getNextStartedService();
+		assertEquals(DownloadApkService.class.getName(), download.getComponent().getClassName());
+		Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);
+		Intent install = null;
+		for (int i = 0; i < 250 && install == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+			install = shadowOf(app).getNextStartedActivity();
+		}
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
 	}
 
 	@Test

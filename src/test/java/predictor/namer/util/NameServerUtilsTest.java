@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -132,12 +131,8 @@ public class NameServerUtilsTest {
 	}
 
 	@Test
-	public void noNamesThrowsAndNoServerGivesNull() {
-		try {
-			NameServerUtils.getNameListInfo(query("李", 1, 2, "", false, 100000000, 100000050), app);
-			fail("a page without names");
-		} catch (RuntimeException expected) {
-		}
+	public void pastTheLastNameIsEmptyAndNoServerGivesNull() {
+		assertEquals(0, NameServerUtils.getNameListInfo(query("李", 1, 2, "", false, 100000000, 100000050), app).list.size());
 		server.stop();
 		server = null;
 		System.setProperty("namer.server", "http://127.0.0.1:1"); // nothing listens there
