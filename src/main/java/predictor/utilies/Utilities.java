@@ -10,9 +10,16 @@ import java.io.InputStream;
 
 public class Utilities {
 	/**
-	 * The app's database, joined from the raw parts one_name_super1..14 in that order. It is a
-	 * SQLite file; the classes that read it (NameUtils, WordDictionary, PoemDict) describe its
-	 * tables.
+	 * The app's database, joined from the raw parts one_name_super1..14 in that order: a SQLite file
+	 * read by WordDictionary, NameUtils and PoemDict, with the tables
+	 * <ul>
+	 * <li>word(word PRIMARY KEY: a simplified character, tradition: its traditional form, py: pinyin
+	 * readings joined by ',', bushou: radical, stroke: strokes of the simplified form, kangxi: Kangxi
+	 * strokes of the traditional form (as the five grids count), element: 金木水火土, gender: 0 any,
+	 * 1 boys, 2 girls, isname: 1 for characters good in given names, explain: meanings, one a line);
+	 * <li>first_name(id: order in the surname list, name: surname, history: its history or NULL);
+	 * <li>poem(id, style: 诗经/楚辞/论语/唐诗/宋词, title, author, content, analysis).
+	 * </ul>
 	 */
 	public static final String DB_NAME = "name_super.db";
 

@@ -17,7 +17,7 @@ import predictor.utilies.Translation;
 
 /**
  * The favourite names (kept in the preferences "favorite_names" as a JSON array, newest first) and
- * the surnames with their histories (table first_name of the app database, copied by AcLogo).
+ * the surnames with their histories (table first_name of the app database).
  */
 public class NameUtils {
 	private static final String PREF = "favorite_names";

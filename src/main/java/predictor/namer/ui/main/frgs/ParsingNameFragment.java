@@ -24,7 +24,7 @@ import predictor.calendar.AnimalUtils;
 import predictor.calendar.XDate;
 import predictor.fate.CalUtils;
 import predictor.five.FiveUtils;
-import predictor.name.NameUtils;
+import predictor.namer.util.NameUtils;
 import predictor.namer.R;
 import predictor.namer.base.BaseFragment;
 import predictor.namer.network.RetrofitHelper;

@@ -20,7 +20,7 @@ import predictor.namer.R;
 import predictor.namer.adapter.recycler.SetupAdatper;
 import predictor.namer.base.BaseFragment;
 import predictor.namer.ui.expand.dream.AcSolveDream;
-import predictor.namer.ui.expand.surname.AcFirstNameList;
+import predictor.ui.AcFirstNameList;
 import predictor.namer.ui.login.AcUserDetailNew;
 import predictor.namer.ui.login.LoginDialogFragment;
 import predictor.namer.ui.login.LoginUtils;
