@@ -50,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts and
  * the notifications shown.
  * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  page:<pager id>=<page>
- *        back  wait:<ms>  png:<file>  restart (start the launcher again, keeping the app's data).
+ *        back  wait:<ms>  png:<file>  restart (start the launcher again, keeping the app's data)
+ *        intro (goes through the intro when it shows). Without steps: wait:2500|intro|png:target/start.png.
+ * The app's data is kept between runs in -Dappdata (target/start-data), as a phone keeps it.
  * An id may end in @n to take the n-th of the views shown with that id (0 first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +67,18 @@ public class Start {
 		app = RuntimeEnvironment.getApplication();
 		// The host's media player: every sound of the app plays for 0.4 s.
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(400, 0));
+		File saved = new File(System.getProperty("appdata", "target/start-data"));
+		File data = app.getDataDir();
+		copy(saved, data); // the app's data from the last run, as a phone keeps it
 		StandInServer server = new StandInServer(0);
 		server.start();
 		server.database = app.getDatabasePath(Utilities.DB_NAME);
 		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
 		try {
 			launch(System.getProperty("activity"), System.getProperty("extras"));
-			String steps = System.getProperty("steps", "wait:2000");
+			String steps = System.getProperty("steps", "");
+			if (steps.isEmpty())
+				steps = "wait:2500|intro|png:target/start.png";
 			for (String step : steps.split("\\|")) {
 				if (step.trim().isEmpty())
 					continue;
@@ -82,7 +89,26 @@ public class Start {
 			}
 		} finally {
 			server.stop();
+			delete(saved);
+			copy(data, saved);
 		}
+	}
+
+	private static void copy(File from, File to) throws java.io.IOException {
+		if (from.isDirectory()) {
+			to.mkdirs();
+			for (File f : from.listFiles())
+				copy(f, new File(to, f.getName()));
+		} else if (from.isFile()) {
+			java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		}
+	}
+
+	private static void delete(File f) {
+		if (f.isDirectory())
+			for (File c : f.listFiles())
+				delete(c);
+		f.delete();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -152,6 +178,12 @@ public class Start {
 				d.dismiss();
 			else
 				top().onBackPressed();
+			break;
+		case "intro": // the user's part on the intro, when it shows: to its last page and in
+			if (top() instanceof predictor.ui.AcOpenIntroduce) {
+				step("page:viewPager=4");
+				step("click:iv_button");
+			}
 			break;
 		case "wait":
 			settle(Long.parseLong(arg));
