@@ -11,10 +11,12 @@ public class NetworkDetectorUtil {
 		return info != null && info.isConnected();
 	}
 
-	/** The ConnectivityManager type of the active network (1 is Wi-Fi), or -1 when there is none. */
+	/** 0 when there is no connection, 1 (ConnectivityManager.TYPE_WIFI) on Wi-Fi, 2 on any other network. */
 	public static int getNetworkType(Context context) {
 		NetworkInfo info = activeNetwork(context);
-		return info == null ? -1 : info.getType();
+		if (info == null || !info.isConnected())
+			return 0;
+		return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
 	}
 
 	private static NetworkInfo activeNetwork(Context context) {

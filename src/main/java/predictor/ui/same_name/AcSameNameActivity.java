@@ -45,8 +45,9 @@ import predictor.ui.same_name.view.CheckButtonView;
 import predictor.ui.same_name.view.MapLineView;
 import predictor.ui.same_name.view.NameChampView;
 import predictor.ui.same_name.view.TopValue;
-import predictor.util.MyUtil;
-import predictor.util.NetworkDetectorUtil;
+import predictor.namer.util.MyUtil;
+import predictor.namer.util.NetworkDetectorUtil;
+import predictor.utilies.Internet;
 
 /**
  * Shows statistics for people sharing a given name, loaded over HTTP and drawn as a map ranking, a
@@ -178,7 +179,13 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
 		
 		@Override
 		public void onFailure(Call call, IOException e) {
-			
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					LoadingDialog.closeDialog(dialog);
+					noNetLayout.setVisibility(View.VISIBLE);
+				}
+			});
 		}
 	};
     
@@ -412,7 +419,7 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
 		okHttpClient = new OkHttpClient();
 		
 		Request request = new Request.Builder()
-						.url(str_url)
+						.url(Internet.serverUrl(str_url))
 						.build();
 		okHttpClient.newCall(request).enqueue(callback);
 	}
