@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import predictor.namer.R;
-import predictor.namer.ui.expand.marry.MyListView;
-import predictor.namer.widget.RatingBar;
-import predictor.namer.widget.observableScrollable.ObservableScrollView;
+import com.example.mylibrary.marry.MyListView;
+import com.example.mylibrary.view.RatingBar;
+import com.example.mylibrary.view.observableScrollable.ObservableScrollView;
 
 /**
  * Holds typed references to the views of the ac_marry_main layout, including the custom

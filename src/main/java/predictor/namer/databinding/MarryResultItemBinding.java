@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import predictor.namer.R;
-import predictor.namer.widget.LineProgressOld;
+import com.example.mylibrary.view.LineProgress;
 
 /**
- * Binds one marry result row, including a LineProgressOld from this app's widget package.
+ * Binds one marry result row, including the library's LineProgress.
  */
 public final class MarryResultItemBinding implements ViewBinding {
   @NonNull
@@ -26,7 +26,7 @@ public final class MarryResultItemBinding implements ViewBinding {
   public final ImageView ivImage;
 
   @NonNull
-  public final LineProgressOld lpProgress;
+  public final LineProgress lpProgress;
 
   @NonNull
   public final TextView tvDes;
@@ -35,7 +35,7 @@ public final class MarryResultItemBinding implements ViewBinding {
   public final TextView tvLook;
 
   private MarryResultItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
-                                 @NonNull LineProgressOld lpProgress, @NonNull TextView tvDes,
+                                 @NonNull LineProgress lpProgress, @NonNull TextView tvDes,
                                  @NonNull TextView tvLook) {
     this.rootView = rootView;
     this.ivImage = ivImage;
@@ -79,10 +79,10 @@ public final class MarryResultItemBinding implements ViewBinding {
       }
 
       id = R.id.lp_progress;
-      // The lookup is generic, so the found view is cast to LineProgressOld on assignment. A view
+      // The lookup is generic, so the found view is cast to LineProgress on assignment. A view
       // with this id but of another class throws ClassCastException rather than being reported
       // missing.
-      LineProgressOld lpProgress = ViewBindings.findChildViewById(rootView, id);
+      LineProgress lpProgress = ViewBindings.findChildViewById(rootView, id);
       if (lpProgress == null) {
         break missingId;
       }

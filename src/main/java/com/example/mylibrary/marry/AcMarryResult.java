@@ -182,7 +182,7 @@ public class AcMarryResult extends BaseActivity {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTime(maleBirthday);
             Calendar cal2 = Calendar.getInstance();
-            cal2.setTime(maleBirthday);
+            cal2.setTime(femaleBirthday);
             for (int i = 0; i < 120; i++) {
                 maleBirthday = cal1.getTime();
                 femaleBirthday = cal2.getTime();
