@@ -50,7 +50,7 @@ public class Matcher {
 				String[] his = signs.get(i), hers = signs.get(j);
 				StarInfo info = new StarInfo();
 				info.attraction = Integer.parseInt(aspect[2]);
-				String elements = his[2].equals(hers[2]) ? "同属" + his[2] + "象" : his[2] + "象与" + hers[2] + "象";
+				String elements = his[2].equals(hers[2]) ? "同属" + his[2] + "象" : "分属" + his[2] + "象与" + hers[2] + "象";
 				info.explain = his[1] + "的他" + his[3] + "，" + hers[1] + "的她" + hers[3] + "。两座" + elements + "，成"
 						+ aspect[3] + "：" + aspect[4];
 				return info;
