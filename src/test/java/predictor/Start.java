@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
 import android.content.ComponentName;
@@ -22,12 +24,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.umeng.message.PushAgent;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,8 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import predictor.utilies.Utilities;
 import standin.StandInServer;
@@ -52,6 +61,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  page:<pager id>=<page>
  *        back  wait:<ms>  png:<file>  restart (start the launcher again, keeping the app's data)
  *        intro (goes through the intro when it shows). Without steps: wait:2500|intro|png:target/start.png.
+ *        push:<Umeng message JSON, or its extra keys as k=v;k=v>  notification:<n>  dismiss:<n> (n-th shown).
+ * The Services the app starts run, as on a phone; back is the key event a phone sends.
+ * -Drelease=<versionCode> publishes that release of the app, with an APK, on the stand-in (else the
+ * current one); -Dapk="url;url" puts an APK file at those addresses; -Dumeng="key=value;..." sets the
+ * Umeng online parameters for the run.
  * The app's data is kept between runs in -Dappdata (target/start-data), as a phone keeps it.
  * An id may end in @n to take the n-th of the views shown with that id (0 first).
  */
@@ -59,6 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+	private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+	private int startId;
 	private Application app;
 	private String lastToast;
 
@@ -73,7 +89,20 @@ public class Start {
 		StandInServer server = new StandInServer(0);
 		server.start();
 		server.database = app.getDatabasePath(Utilities.DB_NAME);
-		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		String release = System.getProperty("release", ""), apks = System.getProperty("apk", "");
+		if (release.isEmpty()) {
+			server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		} else {
+			String url = "http://update.example:8997/apk/" + app.getPackageName() + "_" + release + ".apk";
+			server.releases.publish(app.getPackageName(), "宝宝起名", Integer.parseInt(release), url, "版本 " + release + "#修正问题");
+			apks += ";" + url;
+		}
+		for (String url : apks.split(";"))
+			if (!url.isEmpty())
+				server.files.put(new URL(url).getPath(), ("APK " + url).getBytes("UTF-8"));
+		for (String kv : System.getProperty("umeng", "").split(";"))
+			if (kv.contains("="))
+				System.setProperty("umeng." + kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
 		try {
 			launch(System.getProperty("activity"), System.getProperty("extras"));
 			String steps = System.getProperty("steps", "");
@@ -172,12 +201,33 @@ public class Start {
 			e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 			e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 			break;
-		case "back":
+		case "back": // the key event, to the dialog when one shows, else to the Activity
 			Dialog d = ShadowDialog.getLatestDialog();
-			if (d != null && d.isShowing())
-				d.dismiss();
-			else
-				top().onBackPressed();
+			for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP })
+				if (d != null && d.isShowing())
+					d.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+				else
+					top().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+			break;
+		case "push": // the push server's part: the message to the service the app registered with PushAgent
+			JSONObject extra = new JSONObject();
+			for (String kv : arg.startsWith("{") ? new String[0] : arg.split(";"))
+				if (kv.contains("="))
+					extra.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+			String body = arg.startsWith("{") ? arg : new JSONObject().put("msg_id", "m" + System.currentTimeMillis())
+					.put("body", new JSONObject().put("title", extra.optString("title")).put("text", extra.optString("content")))
+					.put("extra", extra).toString();
+			startService(new Intent(app, PushAgent.getInstance(app).getPushIntentServiceClass()).putExtra("body", body));
+			break;
+		case "notification": // the user's touch on the n-th shown notification, or swiping it away
+		case "dismiss":
+			NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+			StatusBarNotification n = nm.getActiveNotifications()[arg.isEmpty() ? 0 : Integer.parseInt(arg)];
+			PendingIntent pi = verb.equals("dismiss") ? n.getNotification().deleteIntent : n.getNotification().contentIntent;
+			if (verb.equals("dismiss") || (n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0)
+				nm.cancel(n.getTag(), n.getId());
+			if (pi != null)
+				pi.send();
 			break;
 		case "intro": // the user's part on the intro, when it shows: to its last page and in
 			if (top() instanceof predictor.ui.AcOpenIntroduce) {
@@ -210,9 +260,16 @@ public class Start {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
 			Intent next;
+			while ((next = shadowOf(app).getNextStartedService()) != null)
+				startService(next);
+			while ((next = shadowOf(app).getNextStoppedService()) != null)
+				stopService(next.getComponent().getClassName());
+			for (String name : new ArrayList<>(services.keySet()))
+				if (shadowOf(services.get(name).get()).isStoppedBySelf())
+					stopService(name);
 			while ((next = shadowOf(app).getNextStartedActivity()) != null) {
 				if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
-					System.out.println("[intent to another app] " + next);
+					System.out.println("[intent to another app] " + next + (next.getData() != null ? " " + next.getData() : ""));
 					continue;
 				}
 				open(next);
@@ -224,6 +281,22 @@ public class Start {
 					stack.get(stack.size() - 1).restart().resume();
 			}
 		} while (System.currentTimeMillis() < end);
+	}
+
+	/** Runs a Service as the phone does: created on its first start, each start handed to onStartCommand. */
+	@SuppressWarnings("unchecked")
+	private void startService(Intent intent) throws Exception {
+		String name = intent.getComponent().getClassName();
+		ServiceController<? extends Service> sc = services.get(name);
+		if (sc == null)
+			services.put(name, sc = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+		sc.withIntent(intent).startCommand(0, ++startId);
+	}
+
+	private void stopService(String name) {
+		ServiceController<? extends Service> sc = services.remove(name);
+		if (sc != null)
+			sc.destroy();
 	}
 
 	private Activity top() {
@@ -238,6 +311,8 @@ public class Start {
 			idName = idName.substring(0, idName.indexOf('@'));
 		}
 		int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+		if (id == 0) // a dialog's own views: button1 (positive), button2 (negative), button3 (neutral)
+			id = app.getResources().getIdentifier(idName, "id", "android");
 		List<View> found = new ArrayList<>();
 		for (View root : roots())
 			collect(root, id, found);
@@ -292,9 +367,10 @@ public class Start {
 			System.out.println("[toast] " + toast);
 		lastToast = toast;
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		for (StatusBarNotification n : nm.getActiveNotifications()) {
-			CharSequence ticker = n.getNotification().tickerText;
-			System.out.println("[notification " + n.getId() + "] " + (ticker != null ? ticker : n.getNotification().extras.get(Notification.EXTRA_TITLE)));
+		StatusBarNotification[] shown = nm.getActiveNotifications();
+		for (int i = 0; i < shown.length; i++) {
+			CharSequence ticker = shown[i].getNotification().tickerText;
+			System.out.println("[notification " + i + "] " + (ticker != null ? ticker : shown[i].getNotification().extras.get(Notification.EXTRA_TITLE)));
 		}
 		List<View> roots = roots();
 		for (int i = 0; i < roots.size(); i++) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Umeng push SDK's PushAgent, which cannot be had. It keeps the settings and the
- * intent service class that receives messages; no push server sends any, so nothing starts it.
+ * intent service class that receives messages, to which the push server (the start command's push
+ * step) hands each message.
  */
 package com.umeng.message;
 
@@ -34,6 +35,10 @@ public class PushAgent {
 
 	public void setPushIntentServiceClass(Class<? extends UmengMessageService> serviceClass) {
 		intentServiceClass = serviceClass;
+	}
+
+	public Class<? extends UmengMessageService> getPushIntentServiceClass() {
+		return intentServiceClass;
 	}
 
 	public void onAppStart() {
