@@ -48,7 +48,11 @@ public class UpdateServiceTest {
 	}
 
 	private void check(boolean isAuto, boolean untilDialog) throws Exception {
-		Robolectric.buildService(UpdateService.class, new Intent().putExtra("isAuto", isAuto)).create().startCommand(0, 1);
+		check(new Intent().putExtra("isAuto", isAuto), untilDialog);
+	}
+
+	private void check(Intent intent, boolean untilDialog) throws Exception {
+		Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
 		for (int i = 0; i < 100; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -77,14 +81,15 @@ public class UpdateServiceTest {
 		server.files.put("/apk/namer.apk", apk);
 		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app) + 1,
 				"http://update.example:8997/apk/namer.apk", "新版本");
-		check(true, true);
+		Robolectric.buildActivity(predictor.ui.AcLogo.class).setup(); // the splash starts the automatic check
+		check(shadowOf(app).getNextStartedService(), true);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent download = shadowOf(app).getNextStartedService();
 		assertEquals(DownloadApkService.class.getName(), download.getComponent().getClassName());
 		Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);
 		Intent install = null;
-		for (int i = 0; i < 250 && install == null; i++) {
+		for (int i = 0; i < 250 && (install == null || install.getComponent() != null); i++) { // the splash may open its next screen
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 			install = shadowOf(app).getNextStartedActivity();
