@@ -122,9 +122,9 @@ public class AcThreeLife extends BaseActivity{
 						//前后页跳转动画设置
 						overridePendingTransition(0,0);
 						Intent intent = new Intent(AcThreeLife.this, AcThreeLifeResult.class);
-						// Only the birthday is passed to the result screen. Gender and the lunar
-						// flag are not sent.
+						// The lunar flag is not sent: the birthday is a solar instant either way.
 						intent.putExtra("birthday",birthday);
+						intent.putExtra("gender",gender);
 						startActivity(intent);
 						//清除动画
 						ll_anim.postDelayed(new Runnable() {

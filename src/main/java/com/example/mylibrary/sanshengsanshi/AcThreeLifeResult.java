@@ -79,7 +79,7 @@ public class AcThreeLifeResult extends BaseActivity {
                 }
             });
         }
-        ThreeLife threeLife = new ThreeLife(birthday,this);
+        ThreeLife threeLife = new ThreeLife(birthday,intent.getIntExtra("gender",1),this);
         fragmentList = new ArrayList<>();
         // Page order is fixed: 0 past, current and future life; 1 careers; 2 lifetimes; 3 animal
         // sign. It must match the tabs in ll_tab.
