@@ -14,17 +14,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
 import com.example.mylibrary.R;
 import com.example.mylibrary.share.AcShareDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import three.life.LifeTimeInfo;
 import three.life.ThreeLife;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +40,7 @@ public class ThreeLifeTest {
 		return c.getTime();
 	}
 
-	/** Lets the cards' slide-in threads run and their messages reach the views. */
+	/** Real time for the cards' slide-in threads, and the main looper for their messages. */
 	private static void settle(long ms) throws InterruptedException {
 		for (long t = 0; t < ms; t += 50) {
 			Thread.sleep(50);
@@ -54,49 +48,68 @@ public class ThreeLifeTest {
 		}
 	}
 
-	private static AcThreeLifeResult result(Date birthday, int gender) throws InterruptedException {
-		Intent in = new Intent().putExtra("birthday", birthday).putExtra("gender", gender);
-		in.setClassName(RuntimeEnvironment.getApplication(), AcThreeLifeResult.class.getName());
-		AcThreeLifeResult a = Robolectric.buildActivity(AcThreeLifeResult.class, in).setup().get();
-		settle(2200);
-		return a;
+	/** The n-th card of the first page (前世, 今生, 来世). */
+	private static View card(Activity a, int n) {
+		LinearLayout ll = a.findViewById(R.id.ll_main);
+		return ll.getChildAt(n);
 	}
 
-	/** The cards of a page: poem and explanation texts, and whether the explanation shows. */
-	private static List<View> cards(AcThreeLifeResult a, int page) {
-		List<View> cards = new ArrayList<>();
-		ViewPager vp = a.findViewById(R.id.vp_view);
-		Fragment f = a.getSupportFragmentManager().getFragments().get(page);
-		LinearLayout ll = f.getView().findViewById(R.id.ll_main);
-		for (int i = 0; i < ll.getChildCount(); i++)
-			cards.add(ll.getChildAt(i));
-		return cards;
-	}
-
-	private static String text(View card, int id) {
-		return ((TextView) card.findViewById(id)).getText().toString();
+	private static boolean open(View card) {
+		return card.findViewById(R.id.tv_explain).getVisibility() == View.VISIBLE
+				&& card.findViewById(R.id.ll_block).getVisibility() == View.GONE;
 	}
 
 	@Test
-	public void resultCardsAndShareUnlock() throws Exception {
-		AcThreeLifeResult a = result(date(1990, 5, 20, 8), 1);
-		List<View> life = cards(a, 0);
-		assertEquals(3, life.size());
-		assertEquals(View.VISIBLE, life.get(0).findViewById(R.id.tv_explain).getVisibility());
-		assertEquals(View.GONE, life.get(1).findViewById(R.id.tv_explain).getVisibility());
-		assertEquals(View.VISIBLE, life.get(2).findViewById(R.id.ll_block).getVisibility());
-		life.get(1).findViewById(R.id.ll_share).performClick();
+	public void birthdayGivesCardsAndShareUnlocksThem() throws Exception {
+		AcThreeLife input = Robolectric.buildActivity(AcThreeLife.class).setup().get();
+		input.findViewById(R.id.fl_gril).performClick();
+		input.findViewById(R.id.btn_ok).performClick();
+		settle(1000);
+		Intent next = shadowOf(app).getNextStartedActivity();
+		assertEquals(AcThreeLifeResult.class.getName(), next.getComponent().getClassName());
+		assertEquals(0, next.getIntExtra("gender", 1));
+		AcThreeLifeResult a = Robolectric.buildActivity(AcThreeLifeResult.class, next).setup().get();
+		settle(2200);
+		assertTrue(open(card(a, 0)));
+		assertFalse(open(card(a, 1)));
+		assertFalse(open(card(a, 2)));
+		assertEquals("白马银枪守边关\n烽烟散尽月如弓", ((TextView) card(a, 0).findViewById(R.id.tv_poem)).getText().toString());
+
+		card(a, 1).findViewById(R.id.ll_share).performClick();
 		Intent share = shadowOf(a).getNextStartedActivityForResult().intent;
-		assertEquals(AcShareDialog.class.getName(), share.getComponent().getClassName());
 		AcShareDialog d = Robolectric.buildActivity(AcShareDialog.class, share).setup().get();
+		assertEquals(View.GONE, visibility(d, R.id.share_weixin));
 		d.findViewById(R.id.share_sina).performClick();
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(d).getNextStartedActivity().getAction());
 		assertTrue(d.isFinishing());
-		assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
-		Intent sent = shadowOf(d).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
-		shadowOf(a).receiveResult(share, Activity.RESULT_OK, null);
-		assertEquals(View.VISIBLE, life.get(1).findViewById(R.id.tv_explain).getVisibility());
-		assertEquals(View.GONE, life.get(2).findViewById(R.id.ll_block).getVisibility());
-		assertTrue(ThreeLifeResultFragment.isComment(a));
+		shadowOf(a).receiveResult(share, shadowOf(d).getResultCode(), null);
+		assertTrue(open(card(a, 1)));
+		assertTrue(open(card(a, 2)));
+
+		// the unlock is kept: a new reading opens directly
+		AcThreeLifeResult again = Robolectric.buildActivity(AcThreeLifeResult.class, next).setup().get();
+		settle(2200);
+		assertTrue(open(card(again, 2)));
+	}
+
+	private static int visibility(Activity a, int id) {
+		View v = a.findViewById(id);
+		return v == null ? View.GONE : v.getVisibility();
+	}
+
+	@Test
+	public void readingFollowsBirthMomentAndGender() {
+		ThreeLife a = new ThreeLife(date(1990, 5, 20, 8), 1, app), b = new ThreeLife(date(1975, 11, 3, 22), 1, app);
+		assertNotEquals(a.getPastLife(R.raw.three_life_past_life, R.raw.three_life_past_life_table).explain,
+				b.getPastLife(R.raw.three_life_past_life, R.raw.three_life_past_life_table).explain);
+		assertNotEquals(a.getCareer(R.raw.three_life_career, R.raw.three_life_career_table).currentExplain,
+				b.getCareer(R.raw.three_life_career, R.raw.three_life_career_table).currentExplain);
+		// the animal sign turns at 立春 (4 Feb 1990): 己巳 蛇 before, 庚午 马 after
+		assertTrue(new ThreeLife(date(1990, 2, 3, 12), app).getAnimalInfo(R.raw.three_life_animal).explain.contains("灵蛇"));
+		assertTrue(new ThreeLife(date(1990, 2, 5, 12), app).getAnimalInfo(R.raw.three_life_animal).explain.contains("骏马"));
+		// 庚 is a 阳 stem: a man reads the 阳 past lifetime, a woman the 阴 one
+		assertTrue(a.getLifeTimeInfo(R.raw.three_life_life_time_table, R.raw.three_life_life_time).isYang);
+		assertFalse(new ThreeLife(date(1990, 5, 20, 8), 0, app)
+				.getLifeTimeInfo(R.raw.three_life_life_time_table, R.raw.three_life_life_time).isYang);
 	}
 }
