@@ -193,6 +193,13 @@ public class Start {
 			int pos = Integer.parseInt(value);
 			list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
 			break;
+		case "pick": // turns a number picker's wheel to the value, as a user's swipe does
+			android.widget.NumberPicker np = (android.widget.NumberPicker) find(id);
+			int old = np.getValue();
+			np.setValue(Integer.parseInt(value));
+			if (shadowOf(np).getOnValueChangeListener() != null)
+				shadowOf(np).getOnValueChangeListener().onValueChange(np, old, np.getValue());
+			break;
 		case "page":
 			((ViewPager) find(id)).setCurrentItem(Integer.parseInt(value), false);
 			break;
@@ -277,8 +284,14 @@ public class Start {
 			while (!stack.isEmpty() && top().isFinishing()) {
 				ActivityController<? extends Activity> ac = stack.remove(stack.size() - 1);
 				ac.pause().stop().destroy();
-				if (!stack.isEmpty())
-					stack.get(stack.size() - 1).restart().resume();
+				if (stack.isEmpty())
+					continue;
+				try { // the result goes back to the screen that asked for it
+					shadowOf(top()).receiveResult(ac.get().getIntent(), shadowOf(ac.get()).getResultCode(),
+							shadowOf(ac.get()).getResultIntent());
+				} catch (RuntimeException notForResult) {
+				}
+				stack.get(stack.size() - 1).restart().resume();
 			}
 		} while (System.currentTimeMillis() < end);
 	}
