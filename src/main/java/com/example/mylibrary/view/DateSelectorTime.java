@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.mylibrary.R;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,8 +24,6 @@ import java.util.List;
 import net.simonvt.numberpicker.NumberPicker;
 
 import predictor.calendar.XDate;
-import predictor.namer.util.DisplayUtil;
-import predictor.namer.util.MyUtil;
 
 /**
  * 指定时间选择对话框
