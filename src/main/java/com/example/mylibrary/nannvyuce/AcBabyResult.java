@@ -212,7 +212,7 @@ public class AcBabyResult extends BaseActivity {
         boyList = new ArrayList<>();
         girlList = new ArrayList<>();
         for (int i = startYear; i <= endYear; i++) {
-            int age = year - startYear;
+            int age = i - year;
             boyList.add(BabyUtils.getMonths(i, age, true));
             girlList.add(BabyUtils.getMonths(i, age, false));
         }
