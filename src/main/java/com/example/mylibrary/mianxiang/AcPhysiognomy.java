@@ -133,7 +133,7 @@ public class AcPhysiognomy extends BaseActivity {
                     // A bad Item, such as one missing Type, Name or Img, is skipped here so that
                     // the rest of the file still parses.
                     try {
-                        if (localName.equalsIgnoreCase("Item")) {
+                        if (qName.equalsIgnoreCase("Item")) {
                             String type = attributes.getValue("Type").trim();
                             List<PhysiognomyData> ps = data.get(type);
                             if (ps == null) {
