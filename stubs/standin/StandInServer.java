@@ -60,6 +60,10 @@ public class StandInServer {
 		http.createContext("/", this::serve);
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
 		endpoints.put("/GetNameList.aspx", new NameList(this));
+		CustomerService customerService = new CustomerService();
+		endpoints.put("/api/Home/GetType", customerService);
+		endpoints.put("/api/Home/Save", customerService);
+		endpoints.put("/api/Home/GetHistory", customerService);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

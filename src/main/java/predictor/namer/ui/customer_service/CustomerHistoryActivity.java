@@ -28,7 +28,7 @@ import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
 import predictor.namer.util.OkHttpUtils;
 import predictor.namer.util.ToastUtil;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 /**
  * Shows the customer service records submitted from this device, fetched from the history
@@ -99,12 +99,11 @@ public class CustomerHistoryActivity extends BaseActivity {
                         @Override
                         public void run() {
                             // "0" means success, and Data holds a JSON array of records. A null
-                            // result shows the empty view. An empty array sets an empty adapter
-                            // and leaves the empty view's visibility unchanged.
+                            // or empty result shows the empty view.
                             if ("0".equals(resultCode)) {
                                 List<CustomerHistoryModel> list = new Gson().fromJson(dataString, new TypeToken<ArrayList<CustomerHistoryModel>>() {
                                 }.getType());
-                                if(list!= null) {
+                                if(list!= null && !list.isEmpty()) {
                                     rv_history.setAdapter(new CustomerHistoryAdapter(list));
                                     rv_history.setLayoutManager(new LinearLayoutManager(CustomerHistoryActivity.this));
                                 }else{

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import predictor.namer.R;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 /**
  * Binds the activity's view fields by id. Each lookup throws if the view is missing or has another

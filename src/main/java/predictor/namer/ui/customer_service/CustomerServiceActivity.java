@@ -36,7 +36,7 @@ import predictor.namer.ui.expand.number.AcNumberPredictor;
 import predictor.namer.util.OkHttpUtils;
 import predictor.namer.util.OnLineUtils;
 import predictor.namer.util.ToastUtil;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 public class CustomerServiceActivity extends BaseActivity {
     @BindView(R.id.tb_titleBarView)

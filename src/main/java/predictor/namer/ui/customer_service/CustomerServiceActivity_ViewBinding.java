@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import predictor.namer.R;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 public class CustomerServiceActivity_ViewBinding implements Unbinder {
   private CustomerServiceActivity target;

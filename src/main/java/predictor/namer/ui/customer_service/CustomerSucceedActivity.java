@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 public class CustomerSucceedActivity extends BaseActivity {
     @BindView(R.id.tb_titleBarView)

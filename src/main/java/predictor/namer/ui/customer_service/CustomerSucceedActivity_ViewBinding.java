@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import predictor.namer.R;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 public class CustomerSucceedActivity_ViewBinding implements Unbinder {
   private CustomerSucceedActivity target;
