@@ -61,6 +61,10 @@ public class StandInServer {
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
 		endpoints.put("/GetNameList.aspx", new NameList(this));
 		endpoints.put("/GetTheName.ashx", new SameName(this));
+		CustomerService customerService = new CustomerService();
+		endpoints.put("/api/Home/GetType", customerService);
+		endpoints.put("/api/Home/Save", customerService);
+		endpoints.put("/api/Home/GetHistory", customerService);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */
