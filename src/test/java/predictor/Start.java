@@ -86,6 +86,12 @@ public class Start {
 		File saved = new File(System.getProperty("appdata", "target/start-data"));
 		File data = app.getDataDir();
 		copy(saved, data); // the app's data from the last run, as a phone keeps it
+		// It was there before the app started: the preferences read at start-up are read again.
+		File prefs = new File(data, "shared_prefs");
+		if (prefs.isDirectory())
+			for (String f : prefs.list())
+				app.getSharedPreferences(f.replaceAll("\\.xml$", ""), Context.MODE_MULTI_PROCESS);
+		((predictor.namer.GetNameApp) app).oaid = predictor.namer.GetNameApp.getRandomNumData();
 		StandInServer server = new StandInServer(0);
 		server.start();
 		server.database = app.getDatabasePath(Utilities.DB_NAME);
@@ -329,6 +335,9 @@ public class Start {
 		List<View> found = new ArrayList<>();
 		for (View root : roots())
 			collect(root, id, found);
+		if (id == 0) // no such id: the view that shows that text, as a user sees it
+			for (View root : roots())
+				collectText(root, idName, found);
 		if (found.size() <= at)
 			throw new IllegalArgumentException("no visible view " + idName + " on " + top().getClass().getName());
 		return found.get(at);
@@ -342,6 +351,16 @@ public class Start {
 		if (v instanceof ViewGroup)
 			for (View child : onScreen((ViewGroup) v))
 				collect(child, id, found);
+	}
+
+	private void collectText(View v, String text, List<View> found) {
+		if (!v.isShown())
+			return;
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+			found.add(v);
+		if (v instanceof ViewGroup)
+			for (View child : onScreen((ViewGroup) v))
+				collectText(child, text, found);
 	}
 
 	/** The children a user can see: for a pager only its current page. */
