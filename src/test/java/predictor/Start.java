@@ -201,8 +201,12 @@ public class Start {
 			break;
 		case "pick": // turns a number picker's wheel to the value, as a user's swipe does
 			android.widget.NumberPicker np = (android.widget.NumberPicker) find(id);
-			int old = np.getValue();
-			np.setValue(Integer.parseInt(value));
+			int old = np.getValue(), to = -1;
+			String[] labels = np.getDisplayedValues(); // a shown label (its start is enough), else the number
+			for (int i = 0; labels != null && i < labels.length && to < 0; i++)
+				if (labels[i] != null && labels[i].startsWith(value))
+					to = np.getMinValue() + i;
+			np.setValue(to >= 0 ? to : Integer.parseInt(value));
 			if (shadowOf(np).getOnValueChangeListener() != null)
 				shadowOf(np).getOnValueChangeListener().onValueChange(np, old, np.getValue());
 			break;
