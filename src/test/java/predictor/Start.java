@@ -87,10 +87,9 @@ public class Start {
 		File data = app.getDataDir();
 		copy(saved, data); // the app's data from the last run, as a phone keeps it
 		// It was there before the app started: the preferences read at start-up are read again.
-		File prefs = new File(data, "shared_prefs");
-		if (prefs.isDirectory())
-			for (String f : prefs.list())
-				app.getSharedPreferences(f.replaceAll("\\.xml$", ""), Context.MODE_MULTI_PROCESS);
+		java.lang.reflect.Field prefs = Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache");
+		prefs.setAccessible(true);
+		((Map<?, ?>) prefs.get(null)).clear();
 		((predictor.namer.GetNameApp) app).oaid = predictor.namer.GetNameApp.getRandomNumData();
 		StandInServer server = new StandInServer(0);
 		server.start();
