@@ -60,6 +60,9 @@ public class StandInServer {
 		http.createContext("/", this::serve);
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
 		endpoints.put("/GetNameList.aspx", new NameList(this));
+		FaceReading decennium = new FaceReading(this, false);
+		endpoints.put("/api/TenMain/NamingDetect", decennium);
+		endpoints.put("/api/TenMain/NamingGetResult", decennium);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

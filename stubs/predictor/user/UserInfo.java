@@ -13,4 +13,6 @@ public class UserInfo {
     public Date solarBirthday;
     /** 1 male, 0 female */
     public int Gender;
+    public String Address;
+    public Date Birthday;
 }

@@ -45,4 +45,37 @@ public class ImageUtil {
 			return null;
 		}
 	}
+
+	/** The bitmap with rounded corners of the given radius in pixels. */
+	public static Bitmap getRoundedBitmap(int radius, Context context, Bitmap bitmap) {
+		return getRoundBitmapByShader(bitmap, bitmap.getWidth(), bitmap.getHeight(), radius, 0, 0);
+	}
+
+	/**
+	 * The bitmap scaled to width x height with corners of the given radius; a border of
+	 * boarder pixels in colour boarderColor when boarder is above 0.
+	 */
+	public static Bitmap getRoundBitmapByShader(Bitmap bitmap, int width, int height, int radius, int boarder, int boarderColor) {
+		if (bitmap == null)
+			return null;
+		Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+		android.graphics.BitmapShader shader = new android.graphics.BitmapShader(bitmap,
+				android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP);
+		android.graphics.Matrix matrix = new android.graphics.Matrix();
+		matrix.setScale(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
+		shader.setLocalMatrix(matrix);
+		android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+		paint.setShader(shader);
+		android.graphics.RectF rect = new android.graphics.RectF(0, 0, width, height);
+		canvas.drawRoundRect(rect, radius, radius, paint);
+		if (boarder > 0) {
+			android.graphics.Paint line = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+			line.setStyle(android.graphics.Paint.Style.STROKE);
+			line.setStrokeWidth(boarder);
+			line.setColor(boarderColor);
+			canvas.drawRoundRect(rect, radius, radius, line);
+		}
+		return out;
+	}
 }
