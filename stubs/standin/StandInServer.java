@@ -63,6 +63,12 @@ public class StandInServer {
 		FaceReading decennium = new FaceReading(this, false);
 		endpoints.put("/api/TenMain/NamingDetect", decennium);
 		endpoints.put("/api/TenMain/NamingGetResult", decennium);
+		YearFortune yearFortune = new YearFortune();
+		endpoints.put("/api/NamingHome2025/Detect", yearFortune);
+		endpoints.put("/api/NamingHome2025/GetResult", yearFortune);
+		Cities cities = new Cities();
+		endpoints.put("/api/User/GetCityCacheFlag", cities);
+		endpoints.put("/api/User/GetCityData", cities);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

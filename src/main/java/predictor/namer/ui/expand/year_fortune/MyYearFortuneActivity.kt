@@ -35,9 +35,9 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>() {
         binding.tvManager.setOnClickListener {
             // Leaving edit mode also clears select-all and every row selection, so a later edit
             // session starts empty.
-            if (myYearFortuneAdapter.isEdit) {
+            if (myYearFortuneAdapter.isEdit()) {
                 binding.tvManager.text = "管理"
-                myYearFortuneAdapter.isEdit = false
+                myYearFortuneAdapter.setEdit(false)
                 binding.rlDelete.visibility = View.GONE
                 binding.tvAll.isSelected = false
                 myYearFortuneAdapter.setSelectAll(false)
@@ -47,7 +47,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>() {
                     return@setOnClickListener
                 }
                 binding.tvManager.text = "取消"
-                myYearFortuneAdapter.isEdit = true
+                myYearFortuneAdapter.setEdit(true)
                 binding.rlDelete.visibility = View.VISIBLE
             }
         }
@@ -74,7 +74,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>() {
                 ToastUtil.makeText("删除成功")
                 // Tapping the manager button reuses its exit-edit branch, which resets the label,
                 // delete bar and selection.
-                if (myYearFortuneAdapter.isEdit) {
+                if (myYearFortuneAdapter.isEdit()) {
                     binding.tvManager.performClick()
                 }
                 // Reload from storage so deleted records disappear and the empty view can show.
@@ -91,7 +91,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>() {
      */
     private fun updateListState() {
         list.clear()
-        list.addAll(YearFortuneUtils.getAllResult())
+        list.addAll(YearFortuneUtils.allResult)
         if (list.size == 0) {
             binding.llEmpty.visibility = View.VISIBLE
             binding.recycleView.visibility = View.GONE
@@ -106,7 +106,7 @@ class MyYearFortuneActivity : BaseActivity<ActivityMyYearFortuneBinding>() {
      * Back first leaves edit mode; only a press outside edit mode closes the screen.
      */
     override fun onBackPressed() {
-        if (myYearFortuneAdapter.isEdit) {
+        if (myYearFortuneAdapter.isEdit()) {
             binding.tvManager.performClick()
         } else {
             super.onBackPressed()

@@ -16,14 +16,14 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
+import com.example.mylibrary.util.DateUtils
 import predictor.namer.databinding.ActivityYearFortuneMainBinding
 import predictor.namer.kotlin.BaseActivity
 import predictor.namer.ui.dialog.AreaSelectDialog
 import predictor.namer.ui.expand.year_fortune.dialog.YearFortuneBirthdayConfirmDialog
 import predictor.namer.ui.expand.year_fortune.model.YearFortuneHistoryModel
 import predictor.namer.ui.expand.year_fortune.model.YearFortuneResultModel
-import predictor.namer.ui.login.NetWorkLoadDialog
-import predictor.namer.util.DateUtils
+import predictor.namer.ui.new_palm.NetWorkLoadDialog
 import predictor.namer.util.DisplayUtil
 import predictor.namer.util.MyUtil
 import predictor.namer.util.OkHttpUtils
@@ -135,7 +135,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
 
         //填充信息
         try {
-            val gender = intent.getIntExtra("gender", 1)
+            val gender = intent.getIntExtra("gender", YearFortuneUtils.getGender())
             if (gender == 1) {
                 binding.tvMale.isSelected = true
             } else {
@@ -143,6 +143,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
             }
             isLunar = YearFortuneUtils.isLunar()
             isUnknownHour = YearFortuneUtils.isUnknownHour()
+            birthday = YearFortuneUtils.getBirthday()?.let { simpleDateFormat.parse(it) }
             birthday.let {
                 if (it != null) {
                     if (isLunar) {
@@ -194,7 +195,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 override fun onResponse(call: Call, response: Response) {
                     // The body is read here, on the callback thread, and not on the UI thread. A
                     // null body makes JSONObject throw, which ends in the maintenance toast.
-                    val string = response.body?.string()
+                    val string = response.body()?.string()
                     runOnUiThread {
                         try {
                             // Dismissed before parsing, so a parse error cannot leave the loading
@@ -236,7 +237,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val string = response.body?.string()
+                    val string = response.body()?.string()
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()

@@ -19,7 +19,7 @@ class YearFortuneBaseFragment : BaseFragment<YearFortuneBaseFragmentBinding>() {
 
     companion object {
 
-        fun getInstance(model: YearFortuneResultModel.AstralogModel): YearFortuneBaseFragment {
+        fun getInstance(model: YearFortuneResultModel.AstralogModel?): YearFortuneBaseFragment {
             val yearFortuneBaseFragment = YearFortuneBaseFragment()
             val bundle = Bundle()
             bundle.putSerializable("model", model)

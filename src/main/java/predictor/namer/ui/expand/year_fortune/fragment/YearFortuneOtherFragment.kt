@@ -22,7 +22,7 @@ class YearFortuneOtherFragment : BaseFragment<YearFortuneOtherFragmentBinding>()
 
     companion object {
 
-        fun getInstance(model: ArrayList<YearFortuneResultModel.Item>): YearFortuneOtherFragment {
+        fun getInstance(model: ArrayList<YearFortuneResultModel.Item>?): YearFortuneOtherFragment {
             val YearFortuneOtherFragment = YearFortuneOtherFragment()
             val bundle = Bundle()
             bundle.putSerializable("model", model)

@@ -1,5 +1,6 @@
 package predictor.namer.ui.expand.year_fortune.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,44 +10,69 @@ import java.util.ArrayList
  */
 class YearFortuneResultModel : Serializable {
     var nameOrder: String? = null
-    var OrderTime: String? = null
-    var Astralog: AstralogModel? = null
+    @SerializedName("OrderTime")
+    var orderTime: String? = null
+    @SerializedName("Astralog")
+    var astralog: AstralogModel? = null
     /**
      * Each section list stays null until assigned, so readers must handle null as well as empty.
      */
-    var Marriage: ArrayList<Item>? = null
-    var Health: ArrayList<Item>? = null
-    var Fortune: ArrayList<Item>? = null
-    var Job: ArrayList<Item>? = null
+    @SerializedName("Marriage")
+    var marriage: ArrayList<Item>? = null
+    @SerializedName("Health")
+    var health: ArrayList<Item>? = null
+    @SerializedName("Fortune")
+    var fortune: ArrayList<Item>? = null
+    @SerializedName("Job")
+    var job: ArrayList<Item>? = null
 
     class AstralogModel : Serializable {
-        var BaseInfo: BaseInfoModel? = null
-        var Gender: Int? = null
-        var Birthday: String? = null
-        var Year: Int? = null
-        var Constellation: String? = null
-        var Detail: DetailModel? = null
-        var ImageUrl: String? = null
+        @SerializedName("BaseInfo")
+        var baseInfo: BaseInfoModel? = null
+        @SerializedName("Gender")
+        var gender: Int? = null
+        @SerializedName("Birthday")
+        var birthday: String? = null
+        @SerializedName("Year")
+        var year: Int? = null
+        @SerializedName("Constellation")
+        var constellation: String? = null
+        @SerializedName("Detail")
+        var detail: DetailModel? = null
+        @SerializedName("ImageUrl")
+        var imageUrl: String? = null
     }
 
     class BaseInfoModel : Serializable {
-        var Title: String? = null
-        var Content: String? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("Content")
+        var content: String? = null
     }
 
     class DetailModel : Serializable {
-        var Title: String? = null
-        var ComprehensiveScore: Int? = null
-        var FortuneScore: Int? = null
-        var WorkScore: Int? = null
-        var LoveScore: Int? = null
-        var HealthScore: Int? = null
-        var Content: String? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("ComprehensiveScore")
+        var comprehensiveScore: Int? = null
+        @SerializedName("FortuneScore")
+        var fortuneScore: Int? = null
+        @SerializedName("WorkScore")
+        var workScore: Int? = null
+        @SerializedName("LoveScore")
+        var loveScore: Int? = null
+        @SerializedName("HealthScore")
+        var healthScore: Int? = null
+        @SerializedName("Content")
+        var content: String? = null
     }
 
     class Item : Serializable {
-        var Title: String? = null
-        var ImageUrl: String? = null
-        var Content: String? = null
+        @SerializedName("Title")
+        var title: String? = null
+        @SerializedName("ImageUrl")
+        var imageUrl: String? = null
+        @SerializedName("Content")
+        var content: String? = null
     }
 }
