@@ -69,6 +69,9 @@ public class StandInServer {
 		Cities cities = new Cities();
 		endpoints.put("/api/User/GetCityCacheFlag", cities);
 		endpoints.put("/api/User/GetCityData", cities);
+		FaceReading baby = new FaceReading(this, true);
+		endpoints.put("/api/Baby/NamingDetect", baby);
+		endpoints.put("/api/Baby/NamingGetResult", baby);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

@@ -352,7 +352,7 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                 Uri uri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor != null) cursor.moveToFirst();
                 try {
                     // The URI is opened three times because each read uses up its stream: once for
                     // the decode options, once for the bitmap, and once for the orientation.

@@ -152,7 +152,7 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                 Uri uri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor != null) cursor.moveToFirst();
                 try {
                     // The URI is opened three times because each read consumes its stream: once
                     // for the options, once for the decode, once for the orientation.
