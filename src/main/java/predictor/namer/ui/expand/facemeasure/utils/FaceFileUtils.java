@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+
+import predictor.namer.util.IOUtils;
 
 /** The folder of the face photos (the app's files/face) and the files in it. */
 public class FaceFileUtils {
@@ -19,7 +22,7 @@ public class FaceFileUtils {
     }
 
     public static FaceFileUtils getInstance(Context context) {
-        if (instance == null)
+        if (instance == null || instance.context != context.getApplicationContext())
             instance = new FaceFileUtils(context);
         return instance;
     }
@@ -45,6 +48,11 @@ public class FaceFileUtils {
 
     /** The picture in the file, or null. */
     public Bitmap getLocalBitmap(String path) {
-        return BitmapFactory.decodeFile(path);
+        try {
+            byte[] bytes = IOUtils.inputStreamToByteArray(new FileInputStream(path));
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

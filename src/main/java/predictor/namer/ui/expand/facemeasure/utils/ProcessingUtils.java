@@ -23,7 +23,7 @@ public class ProcessingUtils {
     }
 
     public static ProcessingUtils getInstance(Context context) {
-        if (instance == null)
+        if (instance == null || instance.context != context.getApplicationContext())
             instance = new ProcessingUtils(context);
         return instance;
     }

@@ -1,7 +1,6 @@
 package predictor.namer.ui.expand.facemeasure.view;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -30,7 +29,7 @@ public class AcPictureCutClass extends BaseActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.BLACK);
         ImageView image = new ImageView(this);
-        image.setImageBitmap(BitmapFactory.decodeFile(path));
+        image.setImageBitmap(FaceFileUtils.getInstance(this).getLocalBitmap(path));
         root.addView(image, new LinearLayout.LayoutParams(-1, 0, 1));
         LinearLayout buttons = new LinearLayout(this);
         root.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
@@ -41,7 +40,7 @@ public class AcPictureCutClass extends BaseActivity {
         ok.setId(R.id.tv_ok);
         cancel.setOnClickListener(v -> finish());
         ok.setOnClickListener(v -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Bitmap bitmap = FaceFileUtils.getInstance(this).getLocalBitmap(path);
             if (bitmap != null) {
                 int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
                 Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
