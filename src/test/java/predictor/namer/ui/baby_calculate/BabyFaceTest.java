@@ -1,0 +1,101 @@
+package predictor.namer.ui.baby_calculate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static predictor.namer.ui.expand.decennium.DecenniumTest.dialogView;
+import static predictor.namer.ui.expand.decennium.DecenniumTest.galleryPhoto;
+import static predictor.namer.ui.expand.decennium.DecenniumTest.settleUntil;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import predictor.namer.R;
+import predictor.namer.ui.expand.facemeasure.view.AcPictureCutClass;
+import standin.StandInServer;
+
+/** The baby face: both parents' photos from the gallery to a saved reading, the history. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BabyFaceTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+	private StandInServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new StandInServer(0);
+		server.start();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	private void photo(Activity main, int image, int color, int n) {
+		main.findViewById(image).performClick();
+		if (dialogView(R.id.ll_agree) != null) { // consent, the first time
+			dialogView(R.id.ll_agree).performClick();
+			dialogView(R.id.tv_ok).performClick();
+		}
+		dialogView(R.id.tv_photo).performClick();
+		Intent pick = shadowOf(main).getNextStartedActivity();
+		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryPhoto(app, color, n)));
+		Intent cut = shadowOf(main).getNextStartedActivity();
+		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.tv_ok).performClick();
+		shadowOf(main).receiveResult(cut, Activity.RESULT_OK, null);
+	}
+
+	@Test
+	public void parentsPhotosGiveSavedReadingThatHistoryListsAndDeletes() throws Exception {
+		Activity main = Robolectric.buildActivity(AcBabyCalculateMain.class,
+				new Intent(app, AcBabyCalculateMain.class).putExtra("nameOrder", "B100")).setup().get();
+		main.findViewById(R.id.tv_ok).performClick(); // first a tip about front-facing photos
+		dialogView(android.R.id.button1).performClick();
+		main.findViewById(R.id.tv_ok).performClick();
+		assertEquals("请上传爸爸照片", ShadowToast.getTextOfLatestToast());
+
+		photo(main, R.id.img_father, Color.rgb(120, 90, 70), 11);
+		photo(main, R.id.img_mother, Color.rgb(230, 190, 170), 12);
+		assertEquals(View.GONE, main.findViewById(R.id.tv_father).getVisibility());
+		main.findViewById(R.id.tv_female).performClick();
+		main.findViewById(R.id.tv_ok).performClick();
+		Intent parse = shadowOf(main).getNextStartedActivity();
+		Activity parser = Robolectric.buildActivity(AcBabyParse.class, parse).setup().get();
+		settleUntil(parser::isFinishing);
+		Intent shown = shadowOf(parser).getNextStartedActivity();
+		assertEquals(AcBabyResult.class.getName(), shown.getComponent().getClassName());
+
+		List<BaByResultModel> saved = BabyUtils.getAllResult();
+		assertEquals(1, saved.size());
+		assertEquals("B100", saved.get(0).order);
+		assertEquals(0, saved.get(0).Gender);
+		assertEquals("B100_male.jpg", saved.get(0).malePath);
+		assertTrue(saved.get(0).Lines.size() > 1);
+
+		Activity history = Robolectric.buildActivity(AcBabyMy.class).setup().get();
+		assertEquals(1, ((RecyclerView) history.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+		history.findViewById(R.id.tv_edit).performClick();
+		history.findViewById(R.id.tv_all_select).performClick();
+		history.findViewById(R.id.tv_delete).performClick();
+		dialogView(R.id.tv_delete).performClick();
+		assertTrue(BabyUtils.getAllResult().isEmpty());
+	}
+}
