@@ -65,6 +65,18 @@ public class StandInServer {
 		endpoints.put("/api/Home/GetType", customerService);
 		endpoints.put("/api/Home/Save", customerService);
 		endpoints.put("/api/Home/GetHistory", customerService);
+		FaceReading decennium = new FaceReading(this, false);
+		endpoints.put("/api/TenMain/NamingDetect", decennium);
+		endpoints.put("/api/TenMain/NamingGetResult", decennium);
+		YearFortune yearFortune = new YearFortune();
+		endpoints.put("/api/NamingHome2025/Detect", yearFortune);
+		endpoints.put("/api/NamingHome2025/GetResult", yearFortune);
+		Cities cities = new Cities();
+		endpoints.put("/api/User/GetCityCacheFlag", cities);
+		endpoints.put("/api/User/GetCityData", cities);
+		FaceReading baby = new FaceReading(this, true);
+		endpoints.put("/api/Baby/NamingDetect", baby);
+		endpoints.put("/api/Baby/NamingGetResult", baby);
 	}
 
 	/** Starts the server and points the app at it; returns its address. */
