@@ -59,7 +59,7 @@ public class BabyFaceTest {
 		Intent pick = shadowOf(main).getNextStartedActivity();
 		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryPhoto(app, color, n)));
 		Intent cut = shadowOf(main).getNextStartedActivity();
-		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.tv_ok).performClick();
+		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.btnSave).performClick();
 		shadowOf(main).receiveResult(cut, Activity.RESULT_OK, null);
 	}
 

@@ -95,7 +95,7 @@ public class DecenniumTest {
 
 		Intent cut = shadowOf(main).getNextStartedActivity();
 		assertEquals(AcPictureCutClass.class.getName(), cut.getComponent().getClassName());
-		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.tv_ok).performClick();
+		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.btnSave).performClick();
 		shadowOf(main).receiveResult(cut, Activity.RESULT_OK, null);
 
 		Intent parse = shadowOf(main).getNextStartedActivity();
