@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart 3.1 (com.github.PhilJay, served only from JitPack): the members
+ * the app calls. The text drawn in the chart's lower right corner.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private String text = "Description Label";
+
+    public void setText(String text) { this.text = text; }
+    public String getText() { return text; }
+}
