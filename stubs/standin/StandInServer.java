@@ -61,6 +61,11 @@ public class StandInServer {
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
 		endpoints.put("/GetNameList.aspx", new NameList(this));
 		endpoints.put("/GetNameListNew.aspx", new NameListNew(this));
+		AiTutor tutor = new AiTutor(this);
+		for (String call : new String[] { "GetIndex", "GetResult", "GetQuestion", "GetAnswer", "DelQuestion" })
+			endpoints.put("/api/AiName/" + call, tutor);
+		endpoints.put("/api/AiName/LookupName", new SearchName(this));
+		endpoints.put("/api/v1/services/aigc/text-generation/generation", new DashScope(this));
 	}
 
 	/** Starts the server and points the app at it; returns its address. */
@@ -68,6 +73,8 @@ public class StandInServer {
 		http.start();
 		String address = "http://127.0.0.1:" + http.getAddress().getPort();
 		System.setProperty("namer.server", address);
+		// the model service's address, as the environment variable DASHSCOPE_HTTP_BASE_URL sets it
+		com.alibaba.dashscope.utils.Constants.baseHttpApiUrl = address + "/api/v1/";
 		return address;
 	}
 

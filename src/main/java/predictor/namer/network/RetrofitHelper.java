@@ -1,5 +1,9 @@
 package predictor.namer.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -18,6 +22,8 @@ public class RetrofitHelper {
 			.readTimeout(20, TimeUnit.SECONDS)
 			.writeTimeout(20, TimeUnit.SECONDS)
 			.build();
+	/** Call callbacks run on the main thread, as Retrofit runs them on a device. */
+	private static final Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
 
 	/** Strings and primitives get the raw body, everything else is read as XML. */
 	public static <T> T createApi(Class<T> c, String baseUrl) {
@@ -36,6 +42,7 @@ public class RetrofitHelper {
 		return new Retrofit.Builder()
 				.baseUrl(Internet.serverUrl(baseUrl))
 				.client(client)
+				.callbackExecutor(mainThread)
 				.addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 				.addConverterFactory(ScalarsConverterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create())

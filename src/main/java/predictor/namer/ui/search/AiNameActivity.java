@@ -27,7 +27,7 @@ import predictor.namer.GetNameApp;
 import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
 import predictor.namer.bean.NameBean;
-import predictor.namer.util.KeyboardUtils;
+import com.example.mylibrary.util.KeyboardUtils;
 import predictor.namer.util.SharedPrefUtil;
 
 /**
@@ -244,6 +244,6 @@ public class AiNameActivity extends BaseActivity {
         super.onResume();
         // The keyboard is hidden each time the activity returns to the foreground, not only on
         // first display.
-        KeyboardUtils.hideKeyboard(AiNameActivity.this);
+        KeyboardUtils.hideKeyboard(AiNameActivity.this, AiNameActivity.this);
     }
 }

@@ -72,7 +72,7 @@ import predictor.namer.ui.search.bean.QuestionAIBean;
 import predictor.namer.ui.search.bean.QuestionBean;
 import predictor.namer.ui.search.dialog.DialogDeleteMsg;
 import predictor.namer.util.DisplayUtil;
-import predictor.namer.util.KeyboardUtils;
+import com.example.mylibrary.util.KeyboardUtils;
 import predictor.namer.util.SharedPrefUtil;
 import predictor.namer.util.ToastUtil;
 import predictor.utilies.Translation;
@@ -217,7 +217,7 @@ public class AiTutorFragment extends BaseFragment {
 				aiTutorAdapter.notifyItemChanged(aiTutorAdapter.getData().size() - 1);
 				layoutManager.scrollToPosition(aiTutorAdapter.getData().size() - 1);
 				mEtPostText.setText("");
-				KeyboardUtils.hideKeyboard(getActivity());
+				KeyboardUtils.hideKeyboard(getActivity(), getActivity());
 			}
 		});
 		getResult(false);
@@ -243,15 +243,16 @@ public class AiTutorFragment extends BaseFragment {
 
 	private void handleGenerationResult(GenerationResult message) {
 		String isTrue = message.getOutput().getChoices().get(0).getFinishReason();
+		Message msg = new Message();
+		msg.what = 1;
+		msg.obj = message.getOutput().getChoices().get(0).getMessage().getContent();
+		handler.sendMessage(msg);
 		if ("stop".equals(isTrue)) {
-			if (customTextView != null) {
-				customTextView.setAddTrue(true);
-			}
-		} else {
-			Message msg = new Message();
-			msg.what = 1;
-			msg.obj = message.getOutput().getChoices().get(0).getMessage().getContent();
-			handler.sendMessage(msg);
+			handler.post(() -> {
+				if (customTextView != null) {
+					customTextView.setAddTrue(true);
+				}
+			});
 		}
 	}
 
@@ -754,7 +755,7 @@ public class AiTutorFragment extends BaseFragment {
 		aiTutorAdapter.addData(new AiTutorItem(2, aiTutorBean));
 		aiTutorAdapter.notifyItemChanged(aiTutorAdapter.getData().size() - 1);
 		layoutManager.scrollToPosition(aiTutorAdapter.getData().size() - 1);
-		KeyboardUtils.hideKeyboard(getActivity());
+		KeyboardUtils.hideKeyboard(getActivity(), getActivity());
 	}
 
 	public void showPaDialog(boolean isAi) {

@@ -142,7 +142,7 @@ public class CustomTextView extends TextView {
         // 移除**
         SpannableStringBuilder builder_new = new SpannableStringBuilder(text.replaceAll("\\*\\*", ""));
 
-        int start_num = 2;
+        int start_num = 0;
         int end_num = 4;
 
         for (int i = 0; i < startList.size(); i++) {

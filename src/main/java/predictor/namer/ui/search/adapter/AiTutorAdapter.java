@@ -223,7 +223,7 @@ public class AiTutorAdapter extends BaseMultiItemQuickAdapter<AiTutorItem, BaseV
                 resultBoolean = true;
             }
         }
-        int start = 2;
+        int start = 0;
         int last = 4;
         // 加粗
         for (int i = 0; i < indexList.size(); i++) {
