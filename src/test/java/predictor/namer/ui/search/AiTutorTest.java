@@ -8,11 +8,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.text.style.StyleSpan;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -60,6 +63,17 @@ public class AiTutorTest {
 		}
 	}
 
+	/** The view with the id in a window of its own (the long-press popup). */
+	private static View popupView(int id) {
+		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+		for (String name : windows.getViewRootNames()) {
+			View found = windows.getRootView(name).findViewById(id);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
 	/** 李, boy, 明 in the middle: a typed question is answered with the names it mentions, and the count goes down. */
 	@Test
 	public void typedQuestionIsAnsweredWithTappableNames() throws Exception {
@@ -97,5 +111,14 @@ public class AiTutorTest {
 		Intent detail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(AcTotalParsing.class.getName(), detail.getComponent().getClassName());
 		assertEquals(first.substring(1), detail.getStringExtra("NAME"));
+
+		// long-press, delete, confirm: the question and its answer leave the history
+		answer.performLongClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		popupView(R.id.tv_delete_log).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.tv_delete).performClick();
+		waitFor(() -> list.getAdapter().getItemCount() == 1, 10000);
+		assertEquals(1, list.getAdapter().getItemCount());
 	}
 }
