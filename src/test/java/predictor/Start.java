@@ -77,6 +77,8 @@ public class Start {
 	private int startId;
 	private Application app;
 	private String lastToast;
+	private Intent galleryRequest;
+	private int photos;
 
 	@Test
 	public void run() throws Exception {
@@ -194,9 +196,24 @@ public class Start {
 				throw new IllegalStateException(id + " did not take the click");
 			break;
 		case "item":
-			AdapterView<?> list = (AdapterView<?>) find(id);
+			View target = find(id);
 			int pos = Integer.parseInt(value);
+			if (target instanceof androidx.recyclerview.widget.RecyclerView) { // a row of a RecyclerView
+				androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) target;
+				rv.scrollToPosition(pos);
+				settle(50);
+				rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+				break;
+			}
+			AdapterView<?> list = (AdapterView<?>) target;
 			list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
+			break;
+		case "gallery": // the user's choice of a photo in the gallery the app opened
+			android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/" + (++photos));
+			byte[] bytes = java.nio.file.Files.readAllBytes(new File(arg).toPath());
+			shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(bytes));
+			shadowOf(top()).receiveResult(galleryRequest, Activity.RESULT_OK, new Intent().setData(photo));
+			galleryRequest = null;
 			break;
 		case "pick": // turns a number picker's wheel to the value, as a user's swipe does
 			android.widget.NumberPicker np = (android.widget.NumberPicker) find(id);
@@ -285,6 +302,8 @@ public class Start {
 					stopService(name);
 			while ((next = shadowOf(app).getNextStartedActivity()) != null) {
 				if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+					if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction()))
+						galleryRequest = next; // the gallery is open until a gallery step picks a photo
 					System.out.println("[intent to another app] " + next + (next.getData() != null ? " " + next.getData() : ""));
 					continue;
 				}
