@@ -134,14 +134,14 @@ public class NameList implements StandInServer.Endpoint {
 		return !best || lucky(di) && !controls(tian, ren) && !controls(ren, di);
 	}
 
-	private static boolean lucky(int n) {
+	static boolean lucky(int n) {
 		while (n > 81)
 			n -= 80;
 		return LUCKY.contains(n);
 	}
 
 	/** Whether the element of number a (by its last digit: 1,2 木 3,4 火 5,6 土 7,8 金 9,0 水) controls b's. */
-	private static boolean controls(int a, int b) {
+	static boolean controls(int a, int b) {
 		int ea = ((a + 9) % 10) / 2, eb = ((b + 9) % 10) / 2;
 		return eb == (ea + 2) % 5;
 	}

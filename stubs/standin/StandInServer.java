@@ -60,6 +60,7 @@ public class StandInServer {
 		http.createContext("/", this::serve);
 		endpoints.put("/xmlsource/UpdateInfo.aspx", releases);
 		endpoints.put("/GetNameList.aspx", new NameList(this));
+		endpoints.put("/GetNameListNew.aspx", new NameListNew(this));
 	}
 
 	/** Starts the server and points the app at it; returns its address. */
