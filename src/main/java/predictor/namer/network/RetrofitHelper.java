@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import predictor.utilies.Internet;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
@@ -26,6 +27,18 @@ public class RetrofitHelper {
 				.addCallAdapterFactory(RxJavaCallAdapterFactory.create())
 				.addConverterFactory(ScalarsConverterFactory.create())
 				.addConverterFactory(SimpleXmlConverterFactory.create())
+				.build()
+				.create(c);
+	}
+
+	/** Strings and primitives get the raw body, everything else is read as JSON. */
+	public static <T> T createApiForGson(Class<T> c, String baseUrl) {
+		return new Retrofit.Builder()
+				.baseUrl(Internet.serverUrl(baseUrl))
+				.client(client)
+				.addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+				.addConverterFactory(ScalarsConverterFactory.create())
+				.addConverterFactory(GsonConverterFactory.create())
 				.build()
 				.create(c);
 	}
