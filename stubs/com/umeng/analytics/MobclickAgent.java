@@ -35,4 +35,8 @@ public class MobclickAgent {
 	public static void reportError(Context context, String error) {
 		System.err.println("MobclickAgent.reportError: " + error);
 	}
+
+	/** An event with its attributes: kept nowhere, as the stand-in keeps no events. */
+	public static void onEvent(Context context, String eventId, java.util.Map<String, String> attributes) {
+	}
 }

@@ -1,6 +1,7 @@
 package fate.power;
 
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -50,6 +51,11 @@ public class KeyElement {
             add(info, officer, child, wealth);
         }
         return info;
+    }
+
+    /** Every element the chart wants (喜用神), the most useful first. */
+    public static List<ElementType> getAllGoodElements(FateKeyInfo info) {
+        return info.GoodElements;
     }
 
     private static void add(Map<ElementType, Double> power, String ch, double weight) {

@@ -1,5 +1,7 @@
 package predictor.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -64,5 +66,10 @@ public class AcWebView extends BaseActivity {
 			binding.webView.goBack();
 		else
 			super.onBackPressed();
+	}
+
+	/** Shows a web page. */
+	public static void open(Activity activity, String url) {
+		activity.startActivity(new Intent(activity, AcWebView.class).putExtra("url", url));
 	}
 }

@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import java.util.Date;
 import java.util.HashMap;
 
-/** The last name search (kept in the preferences "last_search"), to refill the form. */
+/**
+ * The last name search (kept in the preferences "last_search"), to refill the form, and where the
+ * name cards of a search were left.
+ */
 public class LastSearch {
 	private static final String PREF = "last_search";
 
@@ -31,5 +34,51 @@ public class LastSearch {
 		context.getSharedPreferences(PREF, 0).edit().putString("firstName", firstName).putString("birthStr", birthStr)
 				.putInt("gender", gender).putInt("length", nameLen).putLong("lunal", lunar == null ? 0 : lunar.getTime())
 				.putLong("solar", solar == null ? 0 : solar.getTime()).commit();
+	}
+
+	/** A name-card list: its level, surname, birth text, gender, similar-names flag (1 or 2) and zodiac. */
+	private static String key(String what, int level, String surname, String dateText, int gender, int similar,
+			String animal) {
+		return what + "_" + level + "_" + surname + "_" + dateText + "_" + gender + "_" + similar + "_" + animal;
+	}
+
+	/** The 0-based place in the list of the card last shown, 0 when none. */
+	public static int getCardLastPos(Context context, int level, String surname, String dateText, int gender,
+			int similar, String animal) {
+		return context.getSharedPreferences(PREF, 0).getInt(key("cardPos", level, surname, dateText, gender, similar, animal), 0);
+	}
+
+	/** The full name on the card last shown, "" when none. */
+	public static String getCardLastName(Context context, int level, String surname, String dateText, int gender,
+			int similar, String animal) {
+		return context.getSharedPreferences(PREF, 0).getString(key("cardName", level, surname, dateText, gender, similar, animal), "");
+	}
+
+	public static void putCardLastPosName(Context context, int level, String surname, String dateText, int gender,
+			int similar, String animal, int pos, String fullName) {
+		context.getSharedPreferences(PREF, 0).edit()
+				.putInt(key("cardPos", level, surname, dateText, gender, similar, animal), pos)
+				.putString(key("cardName", level, surname, dateText, gender, similar, animal), fullName).commit();
+	}
+
+	/** Whether the cards' swipe guide has been shown (1) or not (0). */
+	public static int getInformationAnalysis(Context context) {
+		return context.getSharedPreferences(PREF, 0).getInt("cardGuide", 0);
+	}
+
+	public static void putInformationAnalysis(Context context, int shown) {
+		context.getSharedPreferences(PREF, 0).edit().putInt("cardGuide", shown).commit();
+	}
+
+	/** Whether the birth analysis has been shown (1) or not (0) for this list. */
+	public static int getInformationAnalysisActivity(Context context, int level, String surname, String dateText,
+			int gender, int similar, String animal) {
+		return context.getSharedPreferences(PREF, 0).getInt(key("analysis", level, surname, dateText, gender, similar, animal), 0);
+	}
+
+	public static void putInformationAnalysisActivity(Context context, int level, String surname, String dateText,
+			int gender, int similar, String animal, int shown) {
+		context.getSharedPreferences(PREF, 0).edit()
+				.putInt(key("analysis", level, surname, dateText, gender, similar, animal), shown).commit();
 	}
 }

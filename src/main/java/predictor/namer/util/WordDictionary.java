@@ -60,6 +60,25 @@ public class WordDictionary {
 		}
 	}
 
+	/** The tone of a character read as in a name (多音字: its first reading). */
+	public static class DYZInfo {
+		/** "1" to "4", "" for the light tone or an unknown character. */
+		public String shengDiao = "";
+	}
+
+	public static DYZInfo GetWordInfoForDYZ(String ch, Context context) {
+		DYZInfo dyz = new DYZInfo();
+		WordInfo info = GetWordInfo(ch, context);
+		if (info != null && info.Py != null)
+			for (char c : info.Py.split(",")[0].toCharArray())
+				for (int tone = 0; tone < 4; tone++)
+					if (TONE_MARKS[tone].indexOf(c) >= 0)
+						dyz.shengDiao = String.valueOf(tone + 1);
+		return dyz;
+	}
+
+	private static final String[] TONE_MARKS = { "āēīōūǖ", "áéíóúǘ", "ǎěǐǒǔǚ", "àèìòùǜ" };
+
 	/** Opens the app database read-only, copying it from the raw parts first if no screen has. */
 	static SQLiteDatabase OpenDB(Context context) {
 		File file = context.getDatabasePath(Utilities.DB_NAME);

@@ -89,7 +89,7 @@ public class DialogAudioCard extends Dialog implements View.OnClickListener {
         String TtsName = "温柔女声";
         // Maps a stored voice key to its label. An unknown key is used as the label itself, and an
         // empty value falls back to the first voice below.
-        switch (ttsName) {
+        switch (ttsName == null ? "" : ttsName) {
             case "zhiyue":
                 TtsName = "温柔女声";
                 break;

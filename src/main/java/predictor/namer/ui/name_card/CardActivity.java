@@ -41,7 +41,7 @@ import predictor.namer.pay.NameOrderNoNew;
 import predictor.namer.pay.NamePayUtil;
 import predictor.namer.sql.FavoriteFullNameDao;
 import predictor.namer.ui.dialog.DialogAudioCard;
-import predictor.namer.ui.expand.heart.utils.LastSearch;
+import predictor.namer.util.LastSearch;
 import predictor.namer.ui.fraction.ChineseStroke;
 import predictor.namer.ui.get.AcBasicInformation;
 import predictor.namer.ui.pay.AcPay;
@@ -414,12 +414,12 @@ public class CardActivity extends BaseActivity {
             Log.e("CardActivity", "position:" + position);
             // When paging, the adapter position is turned into the card's global 1-based
             // subscript. During initial loading, callers pass requestPage * 50 + logShowPos
-            // instead.
+            // instead, a 0-based place, so a subscript counts one less.
             if (!isInits) {
                 position = fragmentAdapter.getFragments().get(position).getItemBean().getSubscript();
             }
 
-            requestPage = calculatePageIndex(position);
+            requestPage = calculatePageIndex(isInits ? position : position - 1);
             Log.e("CardActivity", "购买requestPage:" + requestPage);
             Log.e("CardActivity", "isRefresh:" + isAddOffset);
             if (isAddOffset) {

@@ -18,7 +18,7 @@ import com.umeng.socialize.utils.ContextUtil;
 
 import fate.power.ElementType;
 import fate.power.FateKeyInfo;
-import fate.power.XKeyElement;
+import fate.power.KeyElement;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -28,7 +28,8 @@ import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
-import predictor.namer.ui.expand.heart.utils.LastSearch;
+import predictor.namer.bean.NameBean;
+import predictor.namer.util.LastSearch;
 import predictor.namer.ui.get.AcBasicInformation;
 import predictor.namer.ui.main.frgs.ParsingNameFragment;
 
@@ -47,6 +48,7 @@ public class InformationAnalysisActivity extends BaseActivity {
     private boolean similarName;
     private String animal, requestElements,needName,requestImpression,dialect;
     private int level;
+    private NameBean nameBean;
 
     @BindView(R.id.tv_surname) TextView tv_surname;
     @BindView(R.id.tv_gender) TextView tv_gender;
@@ -94,7 +96,7 @@ public class InformationAnalysisActivity extends BaseActivity {
                 bundle.putString("dateOfBirthText", dateOfBirthText);
                 bundle.putSerializable("dateOfBirth", dateOfBirth);
                 bundle.putSerializable("lunarDateOfBirth", lunarDateOfBirth);
-                bundle.putSerializable("nameBean", needName);
+                bundle.putSerializable("nameBean", nameBean);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -124,6 +126,7 @@ public class InformationAnalysisActivity extends BaseActivity {
         dateOfBirthText = bundle.getString("dateOfBirthText");
         dateOfBirth = (Date) bundle.getSerializable("dateOfBirth");
         lunarDateOfBirth = (Date) bundle.getSerializable("lunarDateOfBirth");
+        nameBean = (NameBean) bundle.getSerializable("nameBean");
 
         tv_animal.setText(animal);
         // Only 1 shows 男; every other value, not just 0, shows 女.
@@ -157,8 +160,8 @@ public class InformationAnalysisActivity extends BaseActivity {
             String day = XEightUtils.getChineseDay(xd);
             String hour = XEightUtils.getChineseHour(xd);
             tv_lunarDateOfBirth.setText(year + " " + month + " " + day + " " + hour);
-            FateKeyInfo keyInfos = XKeyElement.GetFateKeyInfo(year, month, day, hour);
-            List<ElementType> goodElements = XKeyElement.getAllGoodElements(keyInfos);
+            FateKeyInfo keyInfos = KeyElement.GetFateKeyInfo(year, month, day, hour);
+            List<ElementType> goodElements = KeyElement.getAllGoodElements(keyInfos);
             // Element names are joined with no separator. An empty list gives "", which leaves the
             // quoted slot and tv_wuxing empty.
             String s = "";

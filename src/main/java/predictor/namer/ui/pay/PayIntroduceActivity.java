@@ -32,15 +32,15 @@ import predictor.namer.ui.baby_calculate.BaByResultModel;
 import predictor.namer.ui.baby_calculate.BabyAPI;
 import predictor.namer.ui.expand.decennium.AcDecenniumResult;
 import predictor.namer.ui.expand.decennium.DecenniumResultModel;
-import predictor.namer.ui.expand.heart.utils.LastSearch;
+import predictor.namer.util.LastSearch;
 import predictor.namer.ui.expand.year_fortune.YearFortuneResultActivity;
 import predictor.namer.ui.expand.year_fortune.model.YearFortuneResultModel;
 import predictor.namer.ui.name_card.CardActivity;
 import predictor.namer.ui.name_card.InformationAnalysisActivity;
 import predictor.namer.ui.search.bean.PayMsgBean;
-import predictor.namer.ui.web.AcWebView;
 import predictor.namer.util.DisplayUtil;
 import predictor.namer.util.IOUtils;
+import predictor.ui.AcWebView;
 
 /**
  * Intro page for the paid naming package. It takes the search inputs from its launching intent,

@@ -20,6 +20,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.example.mylibrary.marry.utils.InputMethodUtils;
+
 import predictor.calendar.AnimalUtils;
 import predictor.calendar.XDate;
 import predictor.fate.CalUtils;
@@ -31,12 +33,11 @@ import predictor.namer.network.RetrofitHelper;
 import predictor.namer.network.api.GetNameAPI;
 import predictor.namer.ui.fraction.ChineseStroke;
 import predictor.namer.ui.parsing.AcTotalParsing;
-import predictor.namer.ui.web.AcWebView;
-import predictor.namer.util.InputMethodUtils;
 import predictor.namer.util.MyUtil;
 import predictor.namer.util.TextCheckUtil;
 import predictor.namer.util.ToastUtil;
 import predictor.namer.widget.DateSelectorDialog;
+import predictor.ui.AcWebView;
 import predictor.ui.CommonData;
 import predictor.utilies.ConstantData;
 import predictor.utilies.Translation;
