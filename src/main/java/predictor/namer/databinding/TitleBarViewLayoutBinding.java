@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import predictor.namer.R;
-import predictor.namer.widget.TitleBarView;
+import com.example.mylibrary.view.TitleBarView;
 
 /**
  * Binds title_bar_view_layout, whose root is itself the TitleBarView, so getRoot and

@@ -14,6 +14,16 @@ public class DisplayUtil {
 		return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 
+	public static int sp2px(Context context, float sp) {
+		return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+	}
+
+	/** The status bar's height in pixels (0 where the system names none). */
+	public static int getStatusHeight(Context context) {
+		int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+		return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+	}
+
 	/** The screen's size in pixels. */
 	public static DisplaySize getDisplaySize(Context context) {
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();

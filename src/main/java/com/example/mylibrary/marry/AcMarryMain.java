@@ -32,7 +32,7 @@ import com.example.mylibrary.marry.model.acMarryMainListBean;
 import com.example.mylibrary.marry.utils.InputMethodUtils;
 import com.example.mylibrary.marry.utils.MarryAnimationUtils;
 import com.example.mylibrary.marry.utils.MarryChooseItemDialogUtil;
-import com.example.mylibrary.util.DisplayUtil;
+import predictor.namer.util.DisplayUtil;
 import com.example.mylibrary.view.RatingBar;
 import com.example.mylibrary.view.observableScrollable.ObservableScrollView;
 import com.example.mylibrary.view.observableScrollable.OnScrollChangedCallback;

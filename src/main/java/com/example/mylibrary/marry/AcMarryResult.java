@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
 import com.example.mylibrary.util.DateUtils;
-import com.example.mylibrary.util.DisplayUtil;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 import com.example.mylibrary.view.LineProgress;
 import com.example.mylibrary.view.TitleBarView;
 

@@ -10,8 +10,8 @@ import android.widget.SimpleAdapter;
 
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
-import com.example.mylibrary.util.DisplayUtil;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 
 import java.io.InputStream;
 import java.io.Serializable;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
 import com.example.mylibrary.mianxiang.AcPhysiognomy.PhysiognomyData;
-import com.example.mylibrary.util.DisplayUtil;
+import predictor.namer.util.DisplayUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;

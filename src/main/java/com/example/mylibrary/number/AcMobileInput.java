@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
 import com.example.mylibrary.util.KeyboardUtils;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.MyUtil;
 import com.example.mylibrary.view.TitleBarView;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
 import com.example.mylibrary.util.DateUtils;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.MyUtil;
 import com.example.mylibrary.view.DateSelectorTime;
 import com.example.mylibrary.view.TitleBarView;
 

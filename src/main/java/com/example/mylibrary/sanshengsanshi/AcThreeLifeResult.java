@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.example.mylibrary.BaseActivity;
 import com.example.mylibrary.R;
 import com.example.mylibrary.adapter.ViewPagerFragmentAdapter;
-import com.example.mylibrary.util.DisplayUtil;
+import predictor.namer.util.DisplayUtil;
 import com.example.mylibrary.view.TitleBarView;
 
 import java.util.ArrayList;

@@ -25,8 +25,8 @@ import android.widget.Toast;
 import com.example.mylibrary.BaseFragment;
 import com.example.mylibrary.R;
 import com.example.mylibrary.share.AcShareDialog;
-import com.example.mylibrary.util.DisplayUtil;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;

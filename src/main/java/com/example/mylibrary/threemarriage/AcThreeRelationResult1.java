@@ -26,8 +26,8 @@ import com.example.mylibrary.R;
 import com.example.mylibrary.adapter.ViewPagerViewAdapter;
 import com.example.mylibrary.sanshengsanshi.ThreeLifeResultFragment;
 import com.example.mylibrary.share.AcShareDialog;
-import com.example.mylibrary.util.DisplayUtil;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 import com.example.mylibrary.view.TitleBarView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.mylibrary.R;
-import com.example.mylibrary.util.DisplayUtil;
-import com.example.mylibrary.util.MyUtil;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
