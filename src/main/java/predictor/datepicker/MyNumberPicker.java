@@ -13,7 +13,7 @@ import java.util.List;
  * A NumberPicker that shows a list of labels: the value is the index into the list. A select
  * listener gets the label the user settled on.
  */
-public class MyNumberPicker extends NumberPicker {
+public class MyNumberPicker extends net.simonvt.numberpicker.NumberPicker {
 
     public interface MyOnselectListner {
         void onSelect(String text);
@@ -51,7 +51,7 @@ public class MyNumberPicker extends NumberPicker {
     /** Reports the label after each change the user makes, once a scroll or fling comes to rest. */
     public void setMyOnSelectListener(MyOnselectListner listener) {
         myOnselectListner = listener;
-        setOnValueChangedListener(new OnValueChangeListener() {
+        setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 changed = true;

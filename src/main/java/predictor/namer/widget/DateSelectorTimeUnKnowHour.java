@@ -133,7 +133,8 @@ public class DateSelectorTimeUnKnowHour extends Dialog {
                         } else {
                             Calendar c = Calendar.getInstance();
                             c.setTime(date);
-                            c.set(Calendar.YEAR, pv_year.getValue() + 1905);
+                            // add keeps 29 Feb inside February of a common year.
+                            c.add(Calendar.YEAR, pv_year.getValue() + 1905 - c.get(Calendar.YEAR));
                             date = c.getTime();
                         }
                         updateAll();
@@ -185,15 +186,14 @@ public class DateSelectorTimeUnKnowHour extends Dialog {
                             Calendar c = Calendar.getInstance();
                             c.setTime(date);
                             int maxDay = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-                            // When the current day is the last of its month and the new month is
-                            // shorter, the day moves to the new month's last day. For example, 31
-                            // March moved to April gives 30 April.
-                            if (c.get(Calendar.DAY_OF_MONTH) == maxDay) {
+                            // When the current day is past the new month's end, the day moves to
+                            // its last day. For example, 31 March moved to April gives 30 April.
+                            if (c.get(Calendar.DAY_OF_MONTH) > 28) {
                                 Calendar c1 = Calendar.getInstance();
                                 // c1 only probes the length of the new month in the current year.
                                 c1.set(c.get(Calendar.YEAR), pv_month.getValue(), 1);
                                 int newMaxDay = c1.getActualMaximum(Calendar.DAY_OF_MONTH);
-                                if (newMaxDay < maxDay) {
+                                if (newMaxDay < c.get(Calendar.DAY_OF_MONTH)) {
                                     c.set(Calendar.MONTH, pv_month.getValue());
                                     c.set(Calendar.DAY_OF_MONTH, newMaxDay);
                                 } else {

@@ -3,8 +3,8 @@ package predictor.namer.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The list picker of the newer screens: the same as predictor.datepicker.MyNumberPicker. */
-public class MyNumberPicker extends predictor.datepicker.MyNumberPicker {
+/** The list picker of the newer screens: the library's one, so one layout serves both date dialogs. */
+public class MyNumberPicker extends com.example.mylibrary.view.MyNumberPicker {
 
     public MyNumberPicker(Context context) {
         super(context);

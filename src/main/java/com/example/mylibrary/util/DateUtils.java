@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.namer.util.MyUtil;
 
 /**
  * Helpers for solar and lunar dates. A lunar date is carried in a Date whose calendar fields hold

@@ -12,8 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.mylibrary.R;
-import predictor.namer.util.DisplayUtil;
-import predictor.namer.util.MyUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +22,8 @@ import java.util.List;
 import net.simonvt.numberpicker.NumberPicker;
 
 import predictor.calendar.XDate;
+import predictor.namer.util.DisplayUtil;
+import predictor.namer.util.MyUtil;
 
 /**
  * 指定时间选择对话框
@@ -189,7 +189,8 @@ public class DateSelectorTime extends Dialog {
 						{
 							Calendar calendar = Calendar.getInstance();
 							calendar.setTime(date);
-							calendar.set(Calendar.YEAR, 1900 + pv_year.getValue() + 5);
+							// add keeps 29 Feb inside February of a common year.
+							calendar.add(Calendar.YEAR, 1900 + pv_year.getValue() + 5 - calendar.get(Calendar.YEAR));
 							date = calendar.getTime();
 						}
 						updateAll();
@@ -259,10 +260,10 @@ public class DateSelectorTime extends Dialog {
 							calendar.setTime(date);
 							int iMax = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 							int dateint = calendar.get(Calendar.DAY_OF_MONTH);
-							// When the current day is the last of its month, the new month's
-							// length is checked so that, for example, 31 Jan moves to the last day
-							// of February.
-							if (dateint == iMax)
+							// When the current day is past the 28th, the new month's length is
+							// checked so that, for example, 30 or 31 Jan moves to the last day of
+							// February.
+							if (dateint > 28)
 							{
 								// ///设置新月份的第一天，然后获取当前月份最大值；
 								Calendar calendarNew = Calendar.getInstance();
@@ -272,7 +273,7 @@ public class DateSelectorTime extends Dialog {
 
 								int iMaxNew = calendarNew.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-								if (iMaxNew < iMax)
+								if (iMaxNew < dateint)
 								{
 									calendar.set(Calendar.MONDAY, pv_month.getValue());
 									calendar.set(Calendar.DAY_OF_MONTH, iMaxNew);
