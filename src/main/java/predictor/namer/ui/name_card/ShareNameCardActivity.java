@@ -22,7 +22,7 @@ import predictor.calendar.XDate;
 import predictor.five.FiveUtils;
 import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
-import predictor.namer.ui.expand.share.AcShareDialog;
+import com.example.mylibrary.share.AcShareDialog;
 import predictor.namer.ui.name_card.db.CardDBManager;
 import predictor.namer.util.DateUtils;
 import predictor.namer.util.NameFractionUtil;

@@ -39,7 +39,7 @@ import predictor.namer.R;
 import predictor.namer.ui.baby_calculate.BabyScaleDialog;
 import predictor.namer.ui.expand.BaseActivity;
 import predictor.namer.ui.expand.heart.model.CircleImageView;
-import predictor.namer.ui.expand.share.AcShareDialog;
+import com.example.mylibrary.share.AcShareDialog;
 import predictor.namer.util.DisplayUtil;
 import predictor.namer.util.ImageUtil;
 import predictor.namer.util.MyUtil;
