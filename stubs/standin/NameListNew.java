@@ -6,7 +6,7 @@
  * repeating the surname, NameLen characters long, whose elements fit Elements, containing Contain.
  * Every name has a lucky 人格 and 总格 (81 numbers); grade 3 (臻选) also a lucky 地格 and 天人地
  * elements (三才) that do not control each other down the line, grade 2 (高端) a lucky 地格 without
- * that, grade 1 (普通) the rest. Names are ordered by strokes; the window StartIndex..endIndex
+ * that, grade 1 (普通) the rest. Names are ordered by strokes, the more even pair first; the window StartIndex..endIndex
  * (exclusive) is answered as <Names Total="n"><Count Total="n"/><Item Name=".." Elements=".."/>...
  * </Names>, n being the number of names of the grade, in WordStyle "simple" or traditional.
  */
@@ -65,7 +65,7 @@ public class NameListNew implements StandInServer.Endpoint {
 			db.close();
 		}
 
-		List<String[]> names = new ArrayList<String[]>(); // {simplified, traditional, elements}
+		List<String[]> names = new ArrayList<String[]>(); // {simplified, traditional, elements, order}
 		if (own.size() == surname.length)
 			for (String[] a : chars)
 				for (String[] b : len == 1 ? java.util.Collections.singletonList((String[]) null) : chars) {
@@ -77,8 +77,11 @@ public class NameListNew implements StandInServer.Endpoint {
 					if (!fits.isEmpty() && !fits.contains(elements) || contain != null && !word.contains(contain)
 							|| grade(surname, k) != grade)
 						continue;
-					names.add(new String[] { word, a[1] + (b == null ? "" : b[1]), elements });
+					// by strokes, then the more even pair first
+					int key = (k[0] + (k.length > 1 ? k[1] : 0)) * 100 + Math.abs(k[0] - k[k.length - 1]);
+					names.add(new String[] { word, a[1] + (b == null ? "" : b[1]), elements, String.valueOf(key) });
 				}
+		java.util.Collections.sort(names, (x, y) -> Integer.parseInt(x[3]) - Integer.parseInt(y[3]));
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><Names Total=\"")
 				.append(names.size()).append("\"><Count Total=\"").append(names.size()).append("\"/>");
 		for (int i = Math.max(0, from); i < Math.min(to, names.size()); i++)

@@ -24,7 +24,7 @@ import predictor.namer.R;
 import predictor.namer.base.BaseActivity;
 import com.example.mylibrary.share.AcShareDialog;
 import predictor.namer.ui.name_card.db.CardDBManager;
-import predictor.namer.util.DateUtils;
+import com.example.mylibrary.util.DateUtils;
 import predictor.namer.util.NameFractionUtil;
 
 /**
@@ -103,7 +103,7 @@ public class ShareNameCardActivity extends BaseActivity {
         // must then be non-null and non-empty, or substring throws.
         if (dateOfBirth != null){
             XDate xdate = new XDate(dateOfBirth);
-            tv_time_wx_data.setText(DateUtils.getDesLunarCardDate(getApplicationContext(), xdate));
+            tv_time_wx_data.setText(DateUtils.getDesLunarDate(getApplicationContext(), xdate));
         }else {
             tv_time_wx_data.setText("五行缺"+requestElements.substring(0, 1)+",生肖为"+animal);
         }
