@@ -33,8 +33,8 @@ import predictor.namer.network.api.GetNameAPI;
 import predictor.namer.pay.NameOrderNoNew;
 import predictor.namer.pay.NamePayUtil;
 import predictor.namer.ui.fraction.ChineseStroke;
-import predictor.namer.ui.name_card.CardActivity;
 import predictor.namer.ui.pay.AcPay;
+import predictor.namer.ui.pay.PayIntroduceActivity;
 import predictor.namer.ui.search.AiNameActivity;
 import predictor.namer.ui.search.SearchNameActivity;
 import predictor.namer.ui.search.bean.PayMsgBean;
@@ -123,7 +123,7 @@ public class AcBasicInformation extends AppCompatActivity {
 		binding.llLevel2.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
 		binding.llLevel3.setOnClickListener(v -> binding.viewPager.setCurrentItem(2));
 		binding.imgPayButton.setOnClickListener(v -> goPay(level()));
-		binding.ivNewNameCardIcon.setOnClickListener(v -> open(CardActivity.class));
+		binding.ivNewNameCardIcon.setOnClickListener(v -> open(PayIntroduceActivity.class));
 		binding.tvSearchName.setOnClickListener(v -> open(SearchNameActivity.class));
 		binding.tvAiSearchName.setOnClickListener(v -> open(AiNameActivity.class));
 		Button[] numbers = { binding.btnPageOne, binding.btnPageTwo, binding.btnPageThree, binding.btnPageFour,
@@ -282,11 +282,12 @@ public class AcBasicInformation extends AppCompatActivity {
 				ChineseStroke.getStroke(surname, R.raw.fan, R.raw.jian, this), Translation.ToSimple(animal), level);
 	}
 
-	/** Opens a screen of this search (the name cards at the level shown) with the search's extras. */
+	/** Opens a screen of this search (the name cards' intro at the level shown) with the search's extras. */
 	private void open(Class<?> screen) {
 		Intent intent = new Intent(this, screen);
 		Bundle bundle = new Bundle(extras);
 		bundle.putInt("level", level());
+		bundle.putInt("position", binding.viewPager.getCurrentItem());
 		bundle.putString("name", "");
 		bundle.putString("DIALECT", dialect);
 		bundle.putSerializable("nameBean", nameBean);
