@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +36,7 @@ import standin.StandInServer;
 public class AcBasicInformationTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private StandInServer server;
+	private ActivityController<AcBasicInformation> controller;
 	private AcBasicInformation host;
 
 	@Before
@@ -42,13 +44,16 @@ public class AcBasicInformationTest {
 		server = NameServerUtilsTest.startServer(app);
 		Intent intent = new Intent(app, AcBasicInformation.class).putExtra("surname", "李").putExtra("gender", 1)
 				.putExtra("animal", "龙").putExtra("REQUEST_ELEMENTS", "木火#火木#木木#火火");
-		host = Robolectric.buildActivity(AcBasicInformation.class, intent).setup().get();
+		controller = Robolectric.buildActivity(AcBasicInformation.class, intent).setup();
+		host = controller.get();
 		waitFor(() -> AcBasicInformation.nameListMaps[0].containsKey(0) && AcBasicInformation.nameListMaps[1].containsKey(0)
 				&& AcBasicInformation.nameListMaps[2].containsKey(0));
 	}
 
 	@After
 	public void tearDown() {
+		shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again only after this
+		controller.destroy();
 		server.stop();
 	}
 

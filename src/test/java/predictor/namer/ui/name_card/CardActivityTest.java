@@ -22,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import predictor.namer.R;
@@ -58,7 +61,18 @@ public class CardActivityTest {
 
 	@After
 	public void tearDown() {
+		shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again only after this
+		for (ActivityController<?> c : started)
+			c.destroy(); // they listen for purchases
 		server.stop();
+	}
+
+	private final List<ActivityController<?>> started = new ArrayList<>();
+
+	private <T extends Activity> T start(Class<T> screen, Intent intent) {
+		ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+		started.add(c);
+		return c.get();
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -86,13 +100,12 @@ public class CardActivityTest {
 	public void introLeadsThroughTheBirthAnalysisToTheCards() throws Exception {
 		Date birth = new GregorianCalendar(2024, 2, 5, 8, 30).getTime();
 		LastSearch.putLastInfo(app, "李", "2024年3月5日8时", null, 1, 2, birth); // as the search form keeps it
-		PayIntroduceActivity intro = Robolectric.buildActivity(PayIntroduceActivity.class, search(PayIntroduceActivity.class, birth))
-				.setup().get();
+		PayIntroduceActivity intro = start(PayIntroduceActivity.class, search(PayIntroduceActivity.class, birth));
 		intro.findViewById(R.id.img_name_card).performClick();
 		Intent next = shadowOf(intro).getNextStartedActivity();
 		assertEquals(InformationAnalysisActivity.class.getName(), next.getComponent().getClassName());
 
-		InformationAnalysisActivity analysis = Robolectric.buildActivity(InformationAnalysisActivity.class, next).setup().get();
+		InformationAnalysisActivity analysis = start(InformationAnalysisActivity.class, next);
 		assertEquals("李", text(analysis, R.id.tv_surname));
 		assertEquals("男", text(analysis, R.id.tv_gender));
 		assertEquals("甲辰 丙寅 戊辰 丙辰", text(analysis, R.id.tv_lunarDateOfBirth));
@@ -104,7 +117,7 @@ public class CardActivityTest {
 		next = shadowOf(analysis).getNextStartedActivity();
 		assertEquals(CardActivity.class.getName(), next.getComponent().getClassName());
 
-		CardActivity cards = Robolectric.buildActivity(CardActivity.class, next).setup().get();
+		CardActivity cards = start(CardActivity.class, next);
 		ViewPager2 pager = cards.findViewById(R.id.viewPager);
 		waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 50);
 		assertEquals("普通好名体验", text(cards, R.id.toolbar_title));
@@ -128,8 +141,8 @@ public class CardActivityTest {
 	public void aWeakDayMasterWantsWhatFeedsIt() {
 		Date birth = new GregorianCalendar(2023, 10, 14, 2, 0).getTime(); // 癸卯 癸亥 丙子 己丑: 丙 in winter
 		LastSearch.putLastInfo(app, "李", "", null, 1, 2, birth);
-		InformationAnalysisActivity analysis = Robolectric.buildActivity(InformationAnalysisActivity.class,
-				search(InformationAnalysisActivity.class, birth)).setup().get();
+		InformationAnalysisActivity analysis = start(InformationAnalysisActivity.class,
+				search(InformationAnalysisActivity.class, birth));
 		assertEquals("癸卯 癸亥 丙子 己丑", text(analysis, R.id.tv_lunarDateOfBirth));
 		assertEquals("木火", text(analysis, R.id.tv_wuxing));
 		assertTrue(text(analysis, R.id.tv_bz_parsing).startsWith("根据宝宝的出生时间和天干地支分析，该宝宝日主较弱，缺少五行“木火”。"));
@@ -138,7 +151,7 @@ public class CardActivityTest {
 	@Test
 	public void buyingAtTheLastFreeCardLoadsTheNextFifty() throws Exception {
 		AcBasicInformation.pageCounts[0] = 3;
-		CardActivity cards = Robolectric.buildActivity(CardActivity.class, search(CardActivity.class, null)).setup().get();
+		CardActivity cards = start(CardActivity.class, search(CardActivity.class, null));
 		ViewPager2 pager = cards.findViewById(R.id.viewPager);
 		waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 50);
 		pager.setCurrentItem(49, false); // card 50, where the free 普通好名 end
