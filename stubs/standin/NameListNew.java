@@ -6,9 +6,10 @@
  * repeating the surname, NameLen characters long, whose elements fit Elements, containing Contain.
  * Every name has a lucky 人格 and 总格 (81 numbers); grade 3 (臻选) also a lucky 地格 and 天人地
  * elements (三才) that do not control each other down the line, grade 2 (高端) a lucky 地格 without
- * that, grade 1 (普通) the rest. Names are ordered by strokes, the more even pair first; the window StartIndex..endIndex
- * (exclusive) is answered as <Names Total="n"><Count Total="n"/><Item Name=".." Elements=".."/>...
- * </Names>, n being the number of names of the grade, in WordStyle "simple" or traditional.
+ * that, grade 1 (普通) the rest. Names are ordered by strokes, the more even pair first; the window
+ * StartIndex..endIndex (exclusive) is answered as <Names Total="n"><Count Total="n"/><Item Name=".."
+ * Elements=".."/>...</Names>, n being the number of names of the grade, in WordStyle "simple" or
+ * traditional.
  */
 package standin;
 

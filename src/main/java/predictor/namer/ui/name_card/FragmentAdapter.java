@@ -17,23 +17,17 @@ public class FragmentAdapter extends FragmentStateAdapter {
 	private final List<CardFragment> fragments;
 	private final List<Long> ids = new ArrayList<>();
 	private long nextId;
-	private boolean buy;
 
+	/** buy: whether the cards' level is bought (each card checks it itself, so nothing here depends on it). */
 	public FragmentAdapter(@NonNull FragmentActivity activity, List<CardFragment> fragments, boolean buy) {
 		super(activity);
 		this.fragments = fragments;
-		this.buy = buy;
 		for (int i = 0; i < fragments.size(); i++)
 			ids.add(nextId++);
 	}
 
 	public List<CardFragment> getFragments() {
 		return fragments;
-	}
-
-	/** Whether the level of these cards is bought. */
-	public boolean isBuy() {
-		return buy;
 	}
 
 	public void addFragmentsAtStart(List<CardFragment> list) {
