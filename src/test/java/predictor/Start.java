@@ -165,6 +165,8 @@ public class Start {
 					intent.putExtra(k, Integer.parseInt(v.substring(4)));
 				else if (v.startsWith("bool:"))
 					intent.putExtra(k, Boolean.parseBoolean(v.substring(5)));
+				else if (v.startsWith("date:"))
+					intent.putExtra(k, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(v.substring(5)));
 				else
 					intent.putExtra(k, v);
 			}
@@ -227,7 +229,11 @@ public class Start {
 				shadowOf(np).getOnValueChangeListener().onValueChange(np, old, np.getValue());
 			break;
 		case "page":
-			((ViewPager) find(id)).setCurrentItem(Integer.parseInt(value), false);
+			View pager = find(id);
+			if (pager instanceof androidx.viewpager2.widget.ViewPager2)
+				((androidx.viewpager2.widget.ViewPager2) pager).setCurrentItem(Integer.parseInt(value), false);
+			else
+				((ViewPager) pager).setCurrentItem(Integer.parseInt(value), false);
 			break;
 		case "enter":
 			View e = find(id);
