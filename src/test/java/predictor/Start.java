@@ -96,6 +96,15 @@ public class Start {
 		StandInServer server = new StandInServer(0);
 		server.start();
 		server.database = app.getDatabasePath(Utilities.DB_NAME);
+		if (!server.database.exists()) { // the servers' own copy of the character data, until the app has its own
+			server.database = new File("target/standin-data/" + Utilities.DB_NAME);
+			server.database.getParentFile().mkdirs();
+			try (FileOutputStream out = new FileOutputStream(server.database)) {
+				for (int i = 1; i <= 14; i++)
+					out.write(app.getResources().openRawResource(
+							app.getResources().getIdentifier("one_name_super" + i, "raw", app.getPackageName())).readAllBytes());
+			}
+		}
 		String release = System.getProperty("release", ""), apks = System.getProperty("apk", "");
 		if (release.isEmpty()) {
 			server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
