@@ -230,8 +230,8 @@ public class Start {
 			android.widget.NumberPicker np = (android.widget.NumberPicker) find(id);
 			int old = np.getValue(), to = -1;
 			String[] labels = np.getDisplayedValues(); // a shown label (its start is enough), else the number
-			for (int i = 0; labels != null && i < labels.length && to < 0; i++)
-				if (labels[i] != null && labels[i].startsWith(value))
+			for (int i = 0; labels != null && i < labels.length; i++)
+				if (labels[i] != null && (labels[i].equals(value) || to < 0 && labels[i].startsWith(value)))
 					to = np.getMinValue() + i;
 			np.setValue(to >= 0 ? to : Integer.parseInt(value));
 			if (shadowOf(np).getOnValueChangeListener() != null)
