@@ -391,12 +391,13 @@ public class Start {
 				collectText(child, text, found);
 	}
 
-	/** The children a user can see: for a pager only its current page. */
+	/** The children a user can see: for a pager (ViewPager or ViewPager2) only its current page. */
 	private List<View> onScreen(ViewGroup g) {
 		List<View> list = new ArrayList<>();
+		boolean pager2 = g.getParent() instanceof androidx.viewpager2.widget.ViewPager2; // its pages' RecyclerView
 		for (int i = 0; i < g.getChildCount(); i++) {
 			View c = g.getChildAt(i);
-			if (!(g instanceof ViewPager) || c.getLeft() == ((ViewPager) g).getCurrentItem() * g.getWidth())
+			if (pager2 ? c.getLeft() == 0 && c.getTop() == 0 : !(g instanceof ViewPager) || c.getLeft() == ((ViewPager) g).getCurrentItem() * g.getWidth())
 				list.add(c);
 		}
 		return list;
