@@ -15,11 +15,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
 import predictor.namer.databinding.ActivityAcBabyParseBinding;
 import predictor.namer.ui.expand.BaseActivity;
+import predictor.namer.ui.expand.ServerAnswer;
 import predictor.namer.ui.expand.facemeasure.utils.FaceFileUtils;
 import predictor.namer.util.IOUtils;
 import predictor.namer.util.OkHttpUtils;
@@ -55,7 +53,7 @@ public class AcBabyParse extends BaseActivity {
             params.put("Mother", photo(dir + model.femalePath));
             OkHttpUtils.postForJson(BabyAPI.Detect, params.toString(), new Answer() {
                 @Override
-                void ok(String data) {
+                protected void ok(String data) {
                     step(binding.imgDiscern);
                     getResult(data);
                 }
@@ -77,7 +75,7 @@ public class AcBabyParse extends BaseActivity {
         step(binding.imgParse);
         OkHttpUtils.get(BabyAPI.GetResult + "?orderCode=" + orderCode, new Answer() {
             @Override
-            void ok(String data) {
+            protected void ok(String data) {
                 step(binding.imgCreate);
                 BaByResultModel result = new Gson().fromJson(data, BaByResultModel.class);
                 result.order = TextUtils.isEmpty(model.order) ? orderCode : model.order;
@@ -99,32 +97,15 @@ public class AcBabyParse extends BaseActivity {
         finish();
     }
 
-    /** A server answer {ResultCode, Message, Data}, handled on the screen's thread. */
-    private abstract class Answer implements Callback {
-        abstract void ok(String data);
-
-        @Override
-        public void onFailure(Call call, IOException e) {
-            runOnUiThread(() -> fail("网络连接异常"));
+    /** A server answer whose failures end this screen. */
+    private abstract class Answer extends ServerAnswer {
+        Answer() {
+            super(AcBabyParse.this);
         }
 
         @Override
-        public void onResponse(Call call, Response response) throws IOException {
-            String body = response.body().string();
-            runOnUiThread(() -> {
-                try {
-                    JSONObject json = new JSONObject(body);
-                    String code = json.optString("ResultCode");
-                    if ("0".equals(code))
-                        ok(json.optString("Data"));
-                    else if ("11111".equals(code))
-                        fail("订单已使用");
-                    else
-                        fail(json.optString("Message"));
-                } catch (Exception e) {
-                    fail("服务器正在维护");
-                }
-            });
+        protected void fail(String message) {
+            AcBabyParse.this.fail(message);
         }
     }
 }

@@ -14,15 +14,12 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
 import predictor.namer.R;
 import predictor.namer.ui.expand.BaseActivity;
+import predictor.namer.ui.expand.ServerAnswer;
 import predictor.namer.ui.expand.facemeasure.utils.FaceFileUtils;
 import predictor.namer.util.IOUtils;
 import predictor.namer.util.OkHttpUtils;
@@ -58,7 +55,7 @@ public class AcDecenniumParse extends BaseActivity {
             params.put("Image", Base64.encodeToString(IOUtils.inputStreamToByteArray(new FileInputStream(new File(path))), Base64.NO_WRAP));
             OkHttpUtils.postForJson(DecenniumAPI.Detect, params.toString(), new Answer() {
                 @Override
-                void ok(String data) {
+                protected void ok(String data) {
                     tv_state.setText("正在分析面部特征…");
                     getResult(data);
                 }
@@ -71,7 +68,7 @@ public class AcDecenniumParse extends BaseActivity {
     private void getResult(String orderCode) {
         OkHttpUtils.get(DecenniumAPI.GetResult + "?orderCode=" + orderCode, new Answer() {
             @Override
-            void ok(String data) {
+            protected void ok(String data) {
                 DecenniumResultModel model = new Gson().fromJson(data, DecenniumResultModel.class);
                 model.nameOrder = TextUtils.isEmpty(nameOrder) ? orderCode : nameOrder;
                 model.OrderTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -91,32 +88,15 @@ public class AcDecenniumParse extends BaseActivity {
         finish();
     }
 
-    /** A server answer {ResultCode, Message, Data}, handled on the screen's thread. */
-    private abstract class Answer implements Callback {
-        abstract void ok(String data);
-
-        @Override
-        public void onFailure(Call call, IOException e) {
-            runOnUiThread(() -> fail("网络连接异常"));
+    /** A server answer whose failures end this screen. */
+    private abstract class Answer extends ServerAnswer {
+        Answer() {
+            super(AcDecenniumParse.this);
         }
 
         @Override
-        public void onResponse(Call call, Response response) throws IOException {
-            String body = response.body().string();
-            runOnUiThread(() -> {
-                try {
-                    JSONObject json = new JSONObject(body);
-                    String code = json.optString("ResultCode");
-                    if ("0".equals(code))
-                        ok(json.optString("Data"));
-                    else if ("11111".equals(code))
-                        fail("订单已使用");
-                    else
-                        fail(json.optString("Message"));
-                } catch (Exception e) {
-                    fail("服务器正在维护");
-                }
-            });
+        protected void fail(String message) {
+            AcDecenniumParse.this.fail(message);
         }
     }
 }
