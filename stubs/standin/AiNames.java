@@ -11,6 +11,7 @@
 package standin;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -48,8 +49,12 @@ class AiNames {
 			if (fixed != null && !fixed.isEmpty() && f == null)
 				return names;
 			List<String[]> chars = new ArrayList<String[]>();
-			Cursor c = db.rawQuery("SELECT word, tradition, element, kangxi, explain FROM word WHERE isname = 1"
-					+ " AND (gender = 0 OR gender = ? OR ? = 0) ORDER BY rowid", new String[] { String.valueOf(gender), String.valueOf(gender) });
+			Cursor c = db.rawQueryWithFactory((d, driver, table, query) -> { // the gender bound as a number: '0' = 0 is false
+				query.bindLong(1, gender);
+				query.bindLong(2, gender);
+				return new SQLiteCursor(driver, table, query);
+			}, "SELECT word, tradition, element, kangxi, explain FROM word WHERE isname = 1"
+					+ " AND (gender = 0 OR gender = ? OR ? = 0) ORDER BY rowid", null, null);
 			while (c.moveToNext())
 				if (!own.contains(c.getString(0)) && (f == null || !f[0].equals(c.getString(0))))
 					chars.add(new String[] { c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.isNull(4) ? "" : c.getString(4) });

@@ -2,7 +2,7 @@
  * Part of the stand-in server (see StandInServer): the AI naming server's tutor. A session (order)
  * is one device (OAID), surname, teacher (1 海云老师, 2 道远老师) and profile; it allows FreeNum
  * questions, or TotalNum once any name package is paid for (IsPayThree/IsPaySix/IsPayEight), and
- * Num is what is left after the answered ones.
+ * Num is what is left after the answered ones (a deleted question stays used).
  *   GET  /api/AiName/GetIndex     the key for the model service (DashScope)
  *   POST /api/AiName/GetResult    the session: BasicAnalysis {Id, Num, FreeNum, TotalNum, Explain},
  *                                 HistoryMod (questions, answers, the names they mention), UsualQuestions
@@ -11,7 +11,7 @@
  *                                 the system message stating the profile)
  *   POST /api/AiName/GetAnswer    records the answer (Num goes down) and answers the names of the
  *                                 profile that the answer mentions
- *   POST /api/AiName/DelQuestion  removes a question
+ *   POST /api/AiName/DelQuestion  removes a question (Num stays as it is)
  * Answers are {"ResultCode":"0","Message":"","IsError":false,"Data":...}; the sessions live as long
  * as the server.
  */
@@ -39,17 +39,13 @@ public class AiTutor implements StandInServer.Endpoint {
 	private int nextId = 1;
 
 	private static class Order {
-		int id, teacher, sex, position;
+		int id, teacher, sex, position, used;
 		String oaid, surname, fixed, elements, zodiac;
 		boolean paid;
 		final List<Question> questions = new ArrayList<Question>();
 
 		int num() {
-			int answered = 0;
-			for (Question q : questions)
-				if (q.ask != null)
-					answered++;
-			return (paid ? TOTAL_NUM : FREE_NUM) - answered;
+			return (paid ? TOTAL_NUM : FREE_NUM) - used;
 		}
 	}
 
@@ -151,6 +147,8 @@ public class AiTutor implements StandInServer.Endpoint {
 		Question q = questions.get(req.optInt("Id"));
 		if (q == null || order(req) != q.order)
 			return envelope("1", "问题不存在", "null");
+		if (q.ask == null)
+			q.order.used++;
 		q.ask = req.optString("Answer");
 		q.names = new JSONArray();
 		for (AiNames.Name n : AiNames.mentioned(server, q.order.surname, q.ask))

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the steps in -Dsteps (separated by '|'), follows each Activity that gets started, and after each
  * step prints the screen: the Activity, the visible texts by view id, toast and dialog texts and
  * the notifications shown.
- * Steps: type:<id>=<text>  click:<id>  item:<id>=<position>  enter:<id>  page:<pager id>=<page>
+ * Steps: type:<id>=<text>  click:<id>  long:<id> (long-press)  span:<id>=<text> (the clickable span over
+ *        the text in that TextView)  item:<id>=<position>  enter:<id>  page:<pager id>=<page>
  *        back  wait:<ms>  png:<file>  restart (start the launcher again, keeping the app's data)
  *        intro (goes through the intro when it shows). Without steps: wait:2500|intro|png:target/start.png.
  *        push:<Umeng message JSON, or its extra keys as k=v;k=v>  notification:<n>  dismiss:<n> (n-th shown).
@@ -205,6 +208,21 @@ public class Start {
 			View v = find(id);
 			if (!v.performClick() && !(v instanceof android.widget.CompoundButton))
 				throw new IllegalStateException(id + " did not take the click");
+			break;
+		case "long": // a long-press (its listener may leave it unconsumed)
+			find(id).performLongClick();
+			break;
+		case "span": // the user's tap on the clickable span covering the text, as the TextView draws it
+			TextView tv = (TextView) find(id);
+			Spanned shown = (Spanned) (tv.getLayout() != null ? tv.getLayout().getText() : tv.getText());
+			int from = shown.toString().indexOf(value);
+			ClickableSpan tap = null;
+			for (ClickableSpan cs : from < 0 ? new ClickableSpan[0] : shown.getSpans(from, from + value.length(), ClickableSpan.class))
+				if (shown.getSpanStart(cs) <= from && shown.getSpanEnd(cs) >= from + value.length())
+					tap = cs;
+			if (tap == null)
+				throw new IllegalArgumentException("no clickable span over " + value + " in " + id);
+			tap.onClick(tv);
 			break;
 		case "item":
 			View target = find(id);

@@ -290,6 +290,7 @@ public class AcBasicInformation extends AppCompatActivity {
 		bundle.putInt("position", binding.viewPager.getCurrentItem());
 		bundle.putString("name", "");
 		bundle.putString("DIALECT", dialect);
+		bundle.putString("params", getRequestParams(level(), pages[level() - 1]));
 		bundle.putSerializable("nameBean", nameBean);
 		intent.putExtras(bundle);
 		startActivity(intent);

@@ -28,13 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import predictor.namer.R;
-import predictor.namer.bean.NameBean;
 import predictor.namer.pay.NamePayUtil;
+import predictor.namer.ui.get.AcBasicInformation;
 import predictor.namer.ui.pay.AcPay;
 import predictor.namer.ui.search.adapter.AiSearchNameAdapter;
 import predictor.namer.ui.search.bean.PayMsgBean;
 import predictor.namer.ui.search.bean.SearchNameBean;
-import predictor.namer.util.NameServerUtils;
 import predictor.namer.util.NameServerUtilsTest;
 import standin.StandInServer;
 
@@ -54,15 +53,17 @@ public class SearchNameTest {
 		server.stop();
 	}
 
-	/** 李, boy, 明 in the middle: the names are found; locked, only their count and the buy button show, and paying is refused. */
+	/** From the list of 李, boy, 臻选: 明 in the middle finds the boy's names; locked, only their count and the buy button show, and paying is refused. */
 	@Test
-	public void searchFindsNamesAndLockedSurnameShowsCountAndBuy() throws Exception {
-		NameBean nameBean = new NameBean();
-		nameBean.items = new ArrayList<>();
-		Intent intent = new Intent(app, SearchNameActivity.class).putExtra("surname", "李").putExtra("gender", 1).putExtra("level", 3)
-				.putExtra("REQUEST_ELEMENTS", "木火").putExtra("DIALECT", "").putExtra("animal", "龙").putExtra("nameBean", nameBean)
-				.putExtra("params", NameServerUtils.Crypt("FirstName=李&Gender=1&NameLen=2&Elements=木火"));
-		SearchNameActivity search = Robolectric.buildActivity(SearchNameActivity.class, intent).setup().get();
+	public void searchFromTheListFindsTheBoysNamesAndLockedSurnameShowsCountAndBuy() throws Exception {
+		Intent intent = new Intent(app, AcBasicInformation.class).putExtra("surname", "李").putExtra("gender", 1)
+				.putExtra("animal", "龙").putExtra("REQUEST_ELEMENTS", "木火");
+		AcBasicInformation host = Robolectric.buildActivity(AcBasicInformation.class, intent).setup().get();
+		host.findViewById(R.id.ll_level3).performClick();
+		ArrayList<View> shown = new ArrayList<>();
+		host.getWindow().getDecorView().findViewsWithText(shown, "定字起名", View.FIND_VIEWS_WITH_TEXT);
+		shown.get(0).performClick();
+		SearchNameActivity search = Robolectric.buildActivity(SearchNameActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 		((EditText) search.findViewById(R.id.et_text_1)).setText("明");
 		search.findViewById(R.id.tv_search_name).performClick();
 		Intent found = null;
@@ -98,5 +99,7 @@ public class SearchNameTest {
 		for (int i = 1; i < names.size(); i++)
 			assertTrue(AiSearchNameAdapter.getScore(names.get(i - 1).getGrade(), names.get(i - 1).getPopularGrade())
 					>= AiSearchNameAdapter.getScore(names.get(i).getGrade(), names.get(i).getPopularGrade()));
+		for (SearchNameBean.DataDTO n : names) // the server had the list's query, so a boy's names
+			assertEquals(1, n.getGender());
 	}
 }
