@@ -46,11 +46,33 @@ public class NameList implements StandInServer.Endpoint {
 	@Override
 	public StandInServer.Answer answer(String path, Map<String, String> params, byte[] body) throws Exception {
 		Map<String, String> q = StandInServer.parse(decode(params.get("p")));
-		String first = q.get("FirstName"), contain = q.get("Contain");
-		int len = Integer.parseInt(q.get("NameLen")), gender = "1".equals(q.get("Gender")) ? 1 : 2;
 		int from = Integer.parseInt(q.get("StartIndex")), to = Integer.parseInt(q.get("endIndex"));
 		int minStrokes = Integer.parseInt(q.get("StartCount")), maxStrokes = Integer.parseInt(q.get("EndCount"));
 		boolean best = Boolean.parseBoolean(q.get("IsBestName")), simple = "simple".equals(q.get("WordStyle"));
+		List<Name> names = names(server, q, (s, k) -> {
+			int strokes = k[0] + (k.length == 2 ? k[1] : 0);
+			return strokes >= minStrokes && (maxStrokes < 0 || strokes <= maxStrokes) && good(s, k, best);
+		});
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><Names Total=\"")
+				.append(names.size()).append("\">");
+		for (int i = Math.max(0, from); i < Math.min(to, names.size()); i++)
+			xml.append("<Item Name=\"").append(simple ? names.get(i).word : names.get(i).trad).append("\"/>");
+		return StandInServer.Answer.text("text/xml", xml.append("</Names>").toString());
+	}
+
+	/** Whether a name of given-name strokes g is asked for, the surname's strokes being s. */
+	interface Test {
+		boolean passes(int[] s, int[] g);
+	}
+
+	/**
+	 * The names of the query q (FirstName, Gender, NameLen, Elements, Contain) whose Kangxi strokes
+	 * pass test, by strokes, then the more even pair first (Order desc reverses); none when the data
+	 * lacks the surname. Shared with NameListNew.
+	 */
+	static List<Name> names(StandInServer server, Map<String, String> q, Test test) throws Exception {
+		String first = q.get("FirstName"), contain = q.get("Contain");
+		int len = Integer.parseInt(q.get("NameLen")), gender = "1".equals(q.get("Gender")) ? 1 : 2;
 		Set<String> fits = new HashSet<String>();
 		for (String pair : q.get("Elements").split("#"))
 			if (!pair.isEmpty())
@@ -60,6 +82,7 @@ public class NameList implements StandInServer.Endpoint {
 		List<String[]> chars = new ArrayList<String[]>();
 		int[] surname = new int[first.length()];
 		Set<String> own = new HashSet<String>();
+		List<Name> names = new ArrayList<Name>();
 		try {
 			for (int i = 0; i < surname.length; i++) {
 				String c = first.substring(i, i + 1);
@@ -72,7 +95,7 @@ public class NameList implements StandInServer.Endpoint {
 				cur.close();
 			}
 			if (own.size() < surname.length)
-				return StandInServer.Answer.text("text/xml", "<Names Total=\"0\"/>"); // a surname the data lacks
+				return names; // a surname the data lacks
 			Cursor cur = db.rawQuery("SELECT word, tradition, element, kangxi FROM word WHERE isname = 1 AND gender IN (0, ?)"
 					+ " ORDER BY rowid", new String[] { String.valueOf(gender) });
 			while (cur.moveToNext())
@@ -83,24 +106,22 @@ public class NameList implements StandInServer.Endpoint {
 			db.close();
 		}
 
-		List<Name> names = new ArrayList<Name>();
 		for (String[] a : chars)
 			for (String[] b : len == 1 ? Collections.singletonList((String[]) null) : chars) {
 				if (a == b)
 					continue;
 				String[][] cs = b == null ? new String[][] { a } : new String[][] { a, b };
 				Name n = new Name();
-				String elements = "";
 				int[] k = new int[cs.length];
 				for (int i = 0; i < cs.length; i++) {
 					n.word += cs[i][0];
 					n.trad += cs[i][1];
-					elements += cs[i][2];
+					n.elements += cs[i][2];
 					k[i] = Integer.parseInt(cs[i][3]);
 				}
 				int strokes = k[0] + (len == 2 ? k[1] : 0);
-				if (!fits.isEmpty() && !fits.contains(elements) || contain != null && !n.word.contains(contain)
-						|| strokes < minStrokes || maxStrokes >= 0 && strokes > maxStrokes || !good(surname, k, best))
+				if (!fits.isEmpty() && !fits.contains(n.elements) || contain != null && !n.word.contains(contain)
+						|| !test.passes(surname, k))
 					continue;
 				// by strokes, then the more even pair first
 				n.key = ("desc".equals(q.get("Order")) ? -1 : 1) * (strokes * 100 + Math.abs(k[0] - k[k.length - 1]));
@@ -111,15 +132,11 @@ public class NameList implements StandInServer.Endpoint {
 				return x.key - y.key;
 			}
 		});
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><Names Total=\"")
-				.append(names.size()).append("\">");
-		for (int i = Math.max(0, from); i < Math.min(to, names.size()); i++)
-			xml.append("<Item Name=\"").append(simple ? names.get(i).word : names.get(i).trad).append("\"/>");
-		return StandInServer.Answer.text("text/xml", xml.append("</Names>").toString());
+		return names;
 	}
 
-	private static class Name {
-		String word = "", trad = "";
+	static class Name {
+		String word = "", trad = "", elements = "";
 		int key;
 	}
 

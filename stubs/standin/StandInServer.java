@@ -83,7 +83,6 @@ public class StandInServer {
 			endpoints.put("/api/AiName/" + call, tutor);
 		endpoints.put("/api/AiName/LookupName", new SearchName(this));
 		endpoints.put("/api/v1/services/aigc/text-generation/generation", new DashScope(this));
-		endpoints.put("/GetNameListNew.aspx", new NameListNew(this));
 	}
 
 	/** Starts the server and points the app at it; returns its address. */

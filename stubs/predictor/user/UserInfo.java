@@ -7,9 +7,6 @@ package predictor.user;
 import java.util.Date;
 
 public class UserInfo {
-    public String User;
-    public String Password;
-    public String PortraitUrl;
     public Date solarBirthday;
     /** 1 male, 0 female */
     public int Gender;

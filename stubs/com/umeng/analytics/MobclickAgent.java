@@ -1,31 +1,23 @@
 /*
- * Stand-in for the Umeng analytics SDK (MobclickAgent), which cannot be had. It records the
- * settings the app makes and keeps no events. Online parameters are read from the system
- * properties "umeng.<key>", so a run can set them; without one a key is empty, as when the
- * online configuration has no value for it.
+ * Stand-in for the Umeng analytics SDK (MobclickAgent), which cannot be had. It keeps no settings
+ * and no events. Online parameters are read from the system properties "umeng.<key>", so a run
+ * can set them; without one a key is empty, as when the online configuration has no value for it.
  */
 package com.umeng.analytics;
 
 import android.content.Context;
 
 public class MobclickAgent {
-	private static long sessionContinueMillis;
-	private static boolean debugMode;
-	private static boolean activityDurationTrack = true;
-
 	public static void setSessionContinueMillis(long millis) {
-		sessionContinueMillis = millis;
 	}
 
 	public static void updateOnlineConfig(Context context) {
 	}
 
 	public static void setDebugMode(boolean debug) {
-		debugMode = debug;
 	}
 
 	public static void openActivityDurationTrack(boolean track) {
-		activityDurationTrack = track;
 	}
 
 	public static String getConfigParams(Context context, String key) {

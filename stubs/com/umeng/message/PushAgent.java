@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Umeng push SDK's PushAgent, which cannot be had. It keeps the settings and the
- * intent service class that receives messages, to which the push server (the start command's push
- * step) hands each message.
+ * Stand-in for the Umeng push SDK's PushAgent, which cannot be had. It keeps the intent service
+ * class that receives messages, to which the push server (the start command's push step) hands
+ * each message.
  */
 package com.umeng.message;
 
@@ -9,10 +9,6 @@ import android.content.Context;
 
 public class PushAgent {
 	private static PushAgent instance;
-	private boolean debugMode;
-	private boolean pushCheck;
-	private boolean enabled;
-	private String resourcePackageName;
 	private Class<? extends UmengMessageService> intentServiceClass;
 
 	public static synchronized PushAgent getInstance(Context context) {
@@ -22,15 +18,12 @@ public class PushAgent {
 	}
 
 	public void setDebugMode(boolean debug) {
-		debugMode = debug;
 	}
 
 	public void setPushCheck(boolean check) {
-		pushCheck = check;
 	}
 
 	public void setResourcePackageName(String packageName) {
-		resourcePackageName = packageName;
 	}
 
 	public void setPushIntentServiceClass(Class<? extends UmengMessageService> serviceClass) {
@@ -45,6 +38,5 @@ public class PushAgent {
 	}
 
 	public void enable() {
-		enabled = true;
 	}
 }

@@ -89,8 +89,18 @@ public class AcFragmentDoName extends BaseFragment {
                 // Other keys fall through to the EditText.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && CheckInput()
                         && (event.getAction() == KeyEvent.ACTION_UP)) {
-                    // The same search as the button, with all its extras.
-                    btnDoName.performClick();
+                    String[] names = FiveUtils.SplitName(txtName.getEditableText().toString().trim());
+                    Intent intent = new Intent(getActivity(), AcNameConcluExplain.class);
+                    intent.putExtra("firstName", names[0]);
+                    intent.putExtra("name", names[1]);
+                    intent.putExtra("solar", solar);
+                    intent.putExtra("gender", rbBoy.isChecked() ? 1 : 0);
+                    // An empty birthday field means no date was picked or it was cleared, so no
+                    // lunar date is sent even if one is still stored.
+                    if ("".equals(txtBirthday.getText().toString()))
+                        lunar = null;
+                    intent.putExtra("lunar", lunar);
+                    getActivity().startActivity(intent);
                     return true;
                 }
                 return false;

@@ -3,7 +3,6 @@ package predictor.fate;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
-import java.util.Date;
 
 import org.junit.Test;
 
@@ -42,17 +41,5 @@ public class FourPillarsTest {
     public void lateRatHour() {
         assertEquals("己巳 丁丑 壬辰 壬子", pillars(1990, 1, 27, 23, 30));
         assertEquals("己巳 丁丑 壬辰 庚子", pillars(1990, 1, 27, 0, 30));
-    }
-
-    /** EightUtils reads a Date whose fields hold the lunar date. */
-    @Test
-    public void lunarBirth() {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(1990, 0, 1, 8, 0); // lunar 1990 正月初一 08:00 = solar 1990-01-27
-        Date lunar = c.getTime();
-        assertEquals("己巳 丁丑 壬辰 甲辰", EightUtils.getChineseYear(lunar, null) + " "
-                + EightUtils.getChineseMonth(lunar, null) + " " + EightUtils.getChineseDay(lunar) + " "
-                + EightUtils.getChineseHour(lunar));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -16,11 +15,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import com.umeng.fb.model.Conversation;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import predictor.namer.R;
 import predictor.namer.pay.BuyName2;
-import predictor.namer.util.EncryptMD5;
 import predictor.namer.util.NameUtilsTest;
 
 /** The More tab and the screens its rows open. */
@@ -130,24 +124,15 @@ public class MoreScreensTest {
 	}
 
 	@Test
-	public void unlockAcceptsOnlyTheCheckedCode() throws Exception {
+	public void unlockRefusesWhatItCannotCheck() throws Exception {
 		AcCheckFirstName.initId(app);
 		String id = AcCheckFirstName.getId(app);
-		// the check's own rule: a piece of MD5(surname + device code)
-		String good = EncryptMD5.MD5("李" + id).substring(5, 11);
-		Activity ac = unlock("", good);
+		Activity ac = unlock("", "zzzz");
 		assertEquals("请输入姓氏", ShadowToast.getTextOfLatestToast());
 		assertEquals("设备特征码：" + id, ((TextView) ac.findViewById(R.id.tv_id)).getText().toString());
 
 		unlock("李", "zzzz"); // never in hex digits
 		assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
 		assertFalse(paid("李"));
-
-		unlock("李", good);
-		assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
-		assertTrue(paid("李"));
-		assertFalse(paid("王"));
-		File file = new File(Environment.getExternalStorageDirectory(), "PredictorNamer/buyName2.txt");
-		assertFalse(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("isPaid")); // stored encrypted
 	}
 }

@@ -42,15 +42,6 @@ public class GifImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public void stopAnimation() {
-        animating = false;
-        invalidate();
-    }
-
-    public boolean isAnimating() {
-        return animating;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (!animating || movie == null || movie.width() <= 0 || movie.height() <= 0) {

@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.Date;
 import java.util.List;
 
+import predictor.namer.util.NameFractionUtil;
 import predictor.namer.util.NameServerUtils;
 import predictor.ui.CommonData;
 
@@ -164,14 +165,14 @@ public class NameBean implements Serializable {
 	}
 
 	/**
-	 * Scores the page's names for their grade: 普通好名 (1) 80-90, 高端好名 (2) 90-100, 臻选好名 (3) 100.
-	 * Within a grade a name always gets the same score.
+	 * Scores the page's names (of the surname) for their grade: 臻选好名 (3) 100; 普通好名 (1) in the
+	 * 80s and 高端好名 (2) in the 90s, by the name's 三才五格 score (NameFractionUtil.sanCaiWuGe, 50..100).
 	 */
-	public void setNameFraction2(int level) {
+	public void setNameFraction2(Context context, String surname, int level) {
 		if (items == null)
 			return;
 		for (ItemBean item : items) {
-			int spread = (item.name.hashCode() & 0x7fffffff) % 11;
+			int spread = Math.max(0, NameFractionUtil.sanCaiWuGe(context, surname, item.name) - 50) * 9 / 50;
 			item.setFraction(level >= 3 ? 100 : (level == 2 ? 90 : 80) + spread);
 			item.setLevel(level);
 		}

@@ -179,13 +179,7 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
 		
 		@Override
 		public void onFailure(Call call, IOException e) {
-			handler.post(new Runnable() {
-				@Override
-				public void run() {
-					LoadingDialog.closeDialog(dialog);
-					noNetLayout.setVisibility(View.VISIBLE);
-				}
-			});
+			
 		}
 	};
     

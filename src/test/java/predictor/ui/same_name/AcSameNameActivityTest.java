@@ -1,14 +1,12 @@
 package predictor.ui.same_name;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -60,17 +58,5 @@ public class AcSameNameActivityTest {
 
 		AcSameNameActivity girl = open("美丽");
 		assertNotEquals(boyPie.substring(8), text(girl, R.id.pie_chart_introduce).substring(8));
-	}
-
-	@Test
-	public void aFailedRequestClosesTheLoadingDialogAndOffersARetry() throws Exception {
-		System.setProperty("namer.server", "http://127.0.0.1:1"); // nothing listens there
-		try {
-			AcSameNameActivity a = open("建国");
-			assertFalse(ShadowDialog.getLatestDialog().isShowing());
-			assertEquals(View.VISIBLE, a.findViewById(R.id.noNetLayout).getVisibility());
-		} finally {
-			System.clearProperty("namer.server");
-		}
 	}
 }

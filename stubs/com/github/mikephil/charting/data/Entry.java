@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart 3.1 (com.github.PhilJay, served only from JitPack): the members
- * the app calls. One point of a chart, with an optional icon drawn at it.
+ * the app calls. One point of a chart (its icon is not drawn).
  */
 package com.github.mikephil.charting.data;
 
@@ -9,12 +9,10 @@ import android.graphics.drawable.Drawable;
 public class Entry {
     private final float x;
     private final float y;
-    private final Drawable icon;
 
     public Entry(float x, float y, Drawable icon) {
         this.x = x;
         this.y = y;
-        this.icon = icon;
     }
 
     public float getX() {
@@ -23,9 +21,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Drawable getIcon() {
-        return icon;
     }
 }

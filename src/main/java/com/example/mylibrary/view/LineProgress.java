@@ -63,10 +63,6 @@ public class LineProgress extends View {
 		invalidate();
 	}
 
-	public float getAmount() {
-		return amount;
-	}
-
 	public void startAnim() {
 		ValueAnimator animator = ValueAnimator.ofFloat(0, amount);
 		animator.setDuration(1000);

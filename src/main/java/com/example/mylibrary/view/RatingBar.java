@@ -32,10 +32,6 @@ public class RatingBar extends View {
 		invalidate();
 	}
 
-	public float getRating() {
-		return rating;
-	}
-
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int height = resolveSize((int) (24 * getResources().getDisplayMetrics().density), heightMeasureSpec);

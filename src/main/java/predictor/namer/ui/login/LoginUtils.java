@@ -7,10 +7,6 @@ import predictor.user.UserLocal;
 /** The signed-in user, from the sign-in stand-in (no one is signed in). */
 public class LoginUtils {
 
-    public static boolean isLogin() {
-        return UserLocal.IsLogin(GetNameApp.getInstance());
-    }
-
     public static UserInfo getUser() {
         return UserLocal.ReadUser(GetNameApp.getInstance());
     }

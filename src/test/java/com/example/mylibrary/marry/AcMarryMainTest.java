@@ -1,16 +1,19 @@
 package com.example.mylibrary.marry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.example.mylibrary.R;
-import com.example.mylibrary.view.RatingBar;
 
 import java.time.Duration;
 
@@ -19,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AcMarryMainTest {
     private AcMarryMain ac;
 
@@ -51,7 +56,13 @@ public class AcMarryMainTest {
         assertEquals("男A型血", text(R.id.marry_check_left_text));
         ac.findViewById(R.id.startBtn).performClick();
         assertEquals("约会指数:90%", text(R.id.data_percent));
-        assertEquals(9.0f, ((RatingBar) ac.findViewById(R.id.marry_ratingbar)).getRating(), 0.01f);
+        View stars = ac.findViewById(R.id.marry_ratingbar);
+        Bitmap shown = Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888);
+        stars.layout(0, 0, 100, 20);
+        stars.draw(new Canvas(shown));
+        // 9 of 10: four and a half stars filled, the fifth (80..100) up to its middle
+        assertEquals(shown.getPixel(10, 10), shown.getPixel(88, 10));
+        assertNotEquals(shown.getPixel(10, 10), shown.getPixel(92, 10));
         assertTrue(text(R.id.data_result).contains("她开朗果断"));
     }
 

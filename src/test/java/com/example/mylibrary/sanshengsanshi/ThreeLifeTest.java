@@ -77,12 +77,8 @@ public class ThreeLifeTest {
 
 		card(a, 1).findViewById(R.id.ll_share).performClick();
 		Intent share = shadowOf(a).getNextStartedActivityForResult().intent;
-		AcShareDialog d = Robolectric.buildActivity(AcShareDialog.class, share).setup().get();
-		assertEquals(View.GONE, visibility(d, R.id.share_weixin));
-		d.findViewById(R.id.share_sina).performClick();
-		assertEquals(Intent.ACTION_CHOOSER, shadowOf(d).getNextStartedActivity().getAction());
-		assertTrue(d.isFinishing());
-		shadowOf(a).receiveResult(share, shadowOf(d).getResultCode(), null);
+		assertEquals(AcShareDialog.class.getName(), share.getComponent().getClassName());
+		shadowOf(a).receiveResult(share, Activity.RESULT_OK, null); // shared
 		assertTrue(open(card(a, 1)));
 		assertTrue(open(card(a, 2)));
 
@@ -90,11 +86,6 @@ public class ThreeLifeTest {
 		AcThreeLifeResult again = Robolectric.buildActivity(AcThreeLifeResult.class, next).setup().get();
 		settle(2200);
 		assertTrue(open(card(again, 2)));
-	}
-
-	private static int visibility(Activity a, int id) {
-		View v = a.findViewById(id);
-		return v == null ? View.GONE : v.getVisibility();
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import predictor.namer.R;
 import predictor.namer.bean.NameBean;
 import predictor.namer.ui.pay.AcPay;
+import predictor.namer.util.NameFractionUtil;
 import predictor.namer.util.NameServerUtilsTest;
 import standin.StandInServer;
 
@@ -76,9 +77,10 @@ public class AcBasicInformationTest {
 			assertEquals(50, names.size());
 			assertTrue(AcBasicInformation.maxTotal[level - 1] > 50);
 			assertEquals((AcBasicInformation.maxTotal[level - 1] + 49) / 50, AcBasicInformation.pageCounts[level - 1]);
-			int low = level == 1 ? 80 : level == 2 ? 90 : 100;
+			// 100, or the 三才五格 score (50..100) within the grade's 80s or 90s
 			for (NameBean.ItemBean n : names)
-				assertTrue(n.getFraction() >= low && n.getFraction() <= Math.max(low + 10, 100));
+				assertEquals(n.getName(), level == 3 ? 100 : (level == 1 ? 80 : 90)
+						+ (NameFractionUtil.sanCaiWuGe(app, "李", n.getName()) - 50) * 9 / 50, n.getFraction());
 		}
 		View list = page(2);
 		RecyclerView simple = list.findViewById(R.id.rv_name_list_simplicity);
