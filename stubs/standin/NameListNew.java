@@ -7,7 +7,7 @@
  * Every name has a lucky 人格 and 总格 (81 numbers); grade 3 (臻选) also a lucky 地格 and 天人地
  * elements (三才) that do not control each other down the line, grade 2 (高端) a lucky 地格 without
  * that, grade 1 (普通) the rest. Names are ordered by strokes, the more even pair first; the window
- * StartIndex..endIndex (exclusive) is answered as <Names Total="n"><Count Total="n"/><Item Name=".."
+ * StartIndex..endIndex (exclusive) is answered as <Names FirstName="surname" Total="n"><Count Total="n"/><Item Name=".."
  * Elements=".."/>...</Names>, n being the number of names of the grade, in WordStyle "simple" or
  * traditional.
  */
@@ -30,8 +30,8 @@ public class NameListNew implements StandInServer.Endpoint {
 		int grade = Integer.parseInt(q.get("Grade"));
 		boolean simple = "simple".equals(q.get("WordStyle"));
 		List<NameList.Name> names = NameList.names(server, q, (s, k) -> grade(s, k) == grade);
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><Names Total=\"")
-				.append(names.size()).append("\"><Count Total=\"").append(names.size()).append("\"/>");
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><Names FirstName=\"")
+				.append(q.get("FirstName")).append("\" Total=\"").append(names.size()).append("\"><Count Total=\"").append(names.size()).append("\"/>");
 		for (int i = Math.max(0, from); i < Math.min(to, names.size()); i++)
 			xml.append("<Item Name=\"").append(simple ? names.get(i).word : names.get(i).trad).append("\" Elements=\"")
 					.append(names.get(i).elements).append("\"/>");

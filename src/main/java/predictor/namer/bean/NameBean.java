@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.Date;
 import java.util.List;
 
+import predictor.namer.GetNameApp;
 import predictor.namer.util.NameFractionUtil;
 import predictor.namer.util.NameServerUtils;
 import predictor.ui.CommonData;
@@ -20,8 +21,8 @@ import predictor.ui.CommonData;
 /**
  * A page of the name server's list: <Names Total="n"><Item Name=".."/>...</Names>. A page with no
  * Item fails to read (the list is required), which callers take as "no names found". The graded
- * list (obtainNameNew) also sends <Count Total="n"/>, the number of names of the grade, and each
- * Item's Elements. The birth the names were asked for travels with the page.
+ * list (obtainNameNew) also sends the surname asked for (FirstName), <Count Total="n"/>, the number
+ * of names of the grade, and each Item's Elements. The birth the names were asked for travels with the page.
  */
 @Root(name = "Names", strict = false)
 public class NameBean implements Serializable {
@@ -30,6 +31,10 @@ public class NameBean implements Serializable {
 
 	@Element(name = "Count", required = false)
 	public CountBean countBean = new CountBean();
+
+	/** The surname the graded list was asked for. */
+	@Attribute(name = "FirstName", required = false)
+	public String surname;
 
 	private Date dateOfBirth;
 	private Date lunarDateOfBirth;
@@ -165,14 +170,14 @@ public class NameBean implements Serializable {
 	}
 
 	/**
-	 * Scores the page's names (of the surname) for their grade: 臻选好名 (3) 100; 普通好名 (1) in the
-	 * 80s and 高端好名 (2) in the 90s, by the name's 三才五格 score (NameFractionUtil.sanCaiWuGe, 50..100).
+	 * Scores the page's names (of the answer's surname) for their grade: 臻选好名 (3) 100; 普通好名 (1)
+	 * in the 80s and 高端好名 (2) in the 90s, by the name's 三才五格 score (NameFractionUtil.sanCaiWuGe, 50..100).
 	 */
-	public void setNameFraction2(Context context, String surname, int level) {
+	public void setNameFraction2(int level) {
 		if (items == null)
 			return;
 		for (ItemBean item : items) {
-			int spread = Math.max(0, NameFractionUtil.sanCaiWuGe(context, surname, item.name) - 50) * 9 / 50;
+			int spread = Math.max(0, NameFractionUtil.sanCaiWuGe(GetNameApp.getInstance(), surname, item.name) - 50) * 9 / 50;
 			item.setFraction(level >= 3 ? 100 : (level == 2 ? 90 : 80) + spread);
 			item.setLevel(level);
 		}

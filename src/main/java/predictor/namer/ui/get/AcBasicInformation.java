@@ -244,7 +244,7 @@ public class AcBasicInformation extends AppCompatActivity {
 				.subscribe(bean -> {
 					if (isDestroyed())
 						return;
-					bean.setNameFraction2(this, surname, level);
+					bean.setNameFraction2(level);
 					List<NameBean.ItemBean> items = bean.items == null ? new ArrayList<>() : bean.items;
 					for (int i = 0; i < items.size(); i++)
 						items.get(i).setSubscript(page * PAGE_SIZE + i + 1);

@@ -487,7 +487,7 @@ public class CardActivity extends BaseActivity {
                     @Override
                     public void call(final NameBean nameBean) {
                         List<CardFragment> fragment = new ArrayList<>();
-                        nameBean.setNameFraction2(CardActivity.this, surname, level);
+                        nameBean.setNameFraction2(level);
                         //更新收藏状态
                         updateFavoriteState(nameBean.items);
 
@@ -537,7 +537,7 @@ public class CardActivity extends BaseActivity {
                     @Override
                     public void call(final NameBean nameBean) {
                         List<CardFragment> fragment = new ArrayList<>();
-                        nameBean.setNameFraction2(CardActivity.this, surname, level);
+                        nameBean.setNameFraction2(level);
                         //更新收藏状态
                         updateFavoriteState(nameBean.items);
 
@@ -604,7 +604,7 @@ public class CardActivity extends BaseActivity {
                         @Override
                         public void call(final NameBean nameBean) {
                             List<CardFragment> list = new ArrayList<>();
-                            nameBean.setNameFraction2(CardActivity.this, surname, level);
+                            nameBean.setNameFraction2(level);
 
                             //更新收藏状态
                             updateFavoriteState(nameBean.items);
