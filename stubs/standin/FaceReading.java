@@ -2,9 +2,10 @@
  * Part of the stand-in server (see StandInServer): the decennium and baby-face readings.
  * Detect (POST JSON: NameOrderId and the photo(s) in Base64: Image, or Father and Mother with the
  * baby's Gender) keeps the photos and answers an order code in Data; a naming order that has been
- * used before answers ResultCode 11111. GetResult?orderCode= answers the reading, worked out from
- * the photos' bytes: age, gender, face shape, and per ten years (from the age's decade to 80) a
- * score 0-100 with its text; the photo is served back at the reading's ImageUrl.
+ * used before, in this or an earlier run (see StandInServer.useOrder), answers ResultCode 11111.
+ * GetResult?orderCode= answers the reading, worked out from the photos' bytes: age, gender, face
+ * shape, and per ten years (from the age's decade to 80) a score 0-100 with its text; the photo is
+ * served back at the reading's ImageUrl.
  */
 package standin;
 
@@ -14,18 +15,15 @@ import com.google.gson.JsonObject;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class FaceReading implements StandInServer.Endpoint {
 	private static final String[] SHAPES = { "鹅蛋脸", "圆脸", "方脸", "瓜子脸", "长脸" };
 	private static final String[] LOOKS = { "清秀", "俊朗", "端庄", "儒雅", "慈祥", "安然", "矍铄" };
 	private final StandInServer server;
 	private final boolean baby;
-	private final Set<String> usedOrders = new HashSet<String>();
 	private final Map<String, JsonObject> detected = new LinkedHashMap<String, JsonObject>();
 
 	public FaceReading(StandInServer server, boolean baby) {
@@ -45,7 +43,7 @@ public class FaceReading implements StandInServer.Endpoint {
 			if (!req.has(photo) || (baby && !req.has("Mother"))) {
 				reply.addProperty("ResultCode", "1");
 				reply.addProperty("Message", "未收到照片");
-			} else if (!order.isEmpty() && !usedOrders.add(order)) {
+			} else if (!order.isEmpty() && !StandInServer.useOrder(baby ? "baby_orders.txt" : "decennium_orders.txt", order)) {
 				reply.addProperty("ResultCode", "11111");
 				reply.addProperty("Message", "订单已使用");
 			} else {

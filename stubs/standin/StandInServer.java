@@ -16,6 +16,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -93,6 +96,9 @@ public class StandInServer {
 		System.setProperty("namer.server", address);
 		// the model service's address, as the environment variable DASHSCOPE_HTTP_BASE_URL sets it
 		com.alibaba.dashscope.utils.Constants.baseHttpApiUrl = address + "/api/v1/";
+		// the decennium and baby-face pictures' base addresses, which Glide loads as they are
+		predictor.namer.ui.expand.decennium.DecenniumAPI.BaseUrl = address;
+		predictor.namer.ui.baby_calculate.BabyAPI.BaseUrl = address;
 		return address;
 	}
 
@@ -132,6 +138,20 @@ public class StandInServer {
 			out.close();
 		}
 		ex.close();
+	}
+
+	/**
+	 * Marks a naming order used, in the file of that name under the folder that the system property
+	 * "standin.data" names (target/standin-data by default), kept between runs as a server keeps its
+	 * data; false when it was used before.
+	 */
+	static synchronized boolean useOrder(String file, String order) throws IOException {
+		File f = new File(System.getProperty("standin.data", "target/standin-data"), file);
+		if (f.isFile() && Files.readAllLines(f.toPath(), StandardCharsets.UTF_8).contains(order))
+			return false;
+		f.getParentFile().mkdirs();
+		Files.write(f.toPath(), (order + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+		return true;
 	}
 
 	static Map<String, String> parse(String query) throws IOException {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StandInServer): the 2025 year-fortune report.
  * Detect (POST JSON Gender 1/2, Birthday "yyyy-MM-dd HH:00:00", Longitude, Latitude, NameOrderId)
- * answers an order code in Data; a naming order used before answers ResultCode 11111.
+ * answers an order code in Data; a naming order used before, in this or an earlier run (see
+ * StandInServer.useOrder), answers ResultCode 11111.
  * GetResult?orderCode= answers the report for that birth: the sun sign of the birth date, and for
  * 2025 the five scores worked out from the sign's element against the year's (wood-snake year:
  * fire and air signs favoured), the birth day and hour and the birthplace's longitude, each with
@@ -13,10 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class YearFortune implements StandInServer.Endpoint {
 	private static final String[] SIGNS = { "摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
@@ -26,7 +25,6 @@ public class YearFortune implements StandInServer.Endpoint {
 	private static final String[] ELEMENT = { "土", "风", "水", "火", "土", "风", "水", "火", "土", "风", "水", "火" };
 	private static final String[] TRAIT = { "踏实坚韧", "独立创新", "温柔浪漫", "热情果敢", "稳重务实", "机敏多变", "细腻顾家", "自信大方",
 			"严谨细致", "优雅公正", "深沉执着", "乐观自由" };
-	private final Set<String> usedOrders = new HashSet<String>();
 	private final Map<String, JsonObject> detected = new LinkedHashMap<String, JsonObject>();
 
 	@Override
@@ -40,7 +38,7 @@ public class YearFortune implements StandInServer.Endpoint {
 			if (!req.has("Birthday") || !req.get("Birthday").getAsString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:.*")) {
 				reply.addProperty("ResultCode", "1");
 				reply.addProperty("Message", "出生日期有误");
-			} else if (!order.isEmpty() && !usedOrders.add(order)) {
+			} else if (!order.isEmpty() && !StandInServer.useOrder("year_fortune_orders.txt", order)) {
 				reply.addProperty("ResultCode", "11111");
 				reply.addProperty("Message", "订单已使用");
 			} else {
@@ -118,7 +116,7 @@ public class YearFortune implements StandInServer.Endpoint {
 		for (int i = 0; i < 2; i++) {
 			int v = clamp(score + (i == 0 ? -5 : 5) * (s % 2 == 0 ? 1 : -1));
 			JsonObject item = new JsonObject();
-			item.addProperty("Title", half[i] + topic + "运 " + v + "分");
+			item.addProperty("Title", half[i] + topic + (topic.endsWith("运") ? " " : "运 ") + v + "分");
 			item.addProperty("ImageUrl", "/banner/" + topic + i + ".png");
 			item.addProperty("Content", half[i] + "，" + focus + (v >= 80 ? "顺风顺水，可大胆进取。" : v >= 65 ? "稳中有进，把握机会。" : "起伏较多，宜谨慎保守。"));
 			list.add(item);

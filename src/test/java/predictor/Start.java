@@ -319,7 +319,9 @@ public class Start {
 				if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
 					if (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction()))
 						galleryRequest = next; // the gallery is open until a gallery step picks a photo
-					System.out.println("[intent to another app] " + next + (next.getData() != null ? " " + next.getData() : ""));
+					Intent chosen = next.getParcelableExtra(Intent.EXTRA_INTENT); // what a chooser hands on
+					System.out.println("[intent to another app] " + next + (next.getData() != null ? " " + next.getData() : "")
+							+ (chosen != null ? " " + chosen + " " + chosen.getExtras() : ""));
 					continue;
 				}
 				open(next);

@@ -4,7 +4,8 @@
  * text to the system's send intent (ACTION_SEND through the chooser) and finishes with RESULT_OK
  * once the system took it. Cancel, back, or no app to take it finish with RESULT_CANCELED.
  * Extras: intent_title, intent_text (intent_text + platform name for that platform, when given),
- * intent_url, hide_platform (String[] of SHARE_MEDIA names). The picture in srcBitmap is not sent.
+ * intent_url, hide_platform (String[] of SHARE_MEDIA names). With the action "action_image" the
+ * picture in srcBitmap goes along as a PNG file handed on through the app's FileProvider.
  */
 package com.example.mylibrary.share;
 
@@ -20,9 +21,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.example.mylibrary.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,10 +90,19 @@ public class AcShareDialog extends Activity {
         if (title != null)
             send.putExtra(Intent.EXTRA_SUBJECT, title);
         try {
+            if ("action_image".equals(in.getAction()) && srcBitmap != null) {
+                File png = new File(getCacheDir(), "share.png");
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    srcBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                send.setType("image/png");
+                send.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", png));
+                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
             startActivity(Intent.createChooser(send, getString(R.string.share_title)));
             setResult(RESULT_OK);
             finish();
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | IOException e) {
             Toast.makeText(this, R.string.share_none, Toast.LENGTH_SHORT).show();
         }
     }

@@ -3,6 +3,7 @@ package predictor.namer.ui.baby_calculate;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -10,6 +11,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
+import predictor.namer.R;
 import predictor.namer.databinding.ActivityAcBabyResultBinding;
 import predictor.namer.ui.expand.BaseActivity;
 import predictor.namer.ui.expand.decennium.DecenniumAdapter;
@@ -17,7 +19,7 @@ import predictor.namer.ui.expand.decennium.DecenniumResultModel;
 import predictor.namer.util.MyUtil;
 
 /**
- * One baby-face reading (extra "baByResultModel"): the face, age, gender and face shape, the curve
+ * One baby-face reading (extra "baByResultModel"): the face, age, gender, face shape and summary, the curve
  * of the ten-year scores with 颜值巅峰 at the highest, and the ten-year details. With "isExample"
  * a notice says it is an example and the pictures are drawables named in it.
  */
@@ -41,6 +43,7 @@ public class AcBabyResult extends BaseActivity {
         binding.tvAge.setText("" + model.Age);
         binding.tvGender.setText(model.Gender == 0 ? "女" : "男");
         binding.tvShape.setText(model.Body);
+        ((TextView) findViewById(R.id.tv_content)).setText(model.Content);
         ArrayList<String> bottom = new ArrayList<>();
         ArrayList<Integer> data = new ArrayList<>();
         String[] pops = new String[model.Lines.size()];

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ public class BabyFaceTest {
 
 	@Before
 	public void setUp() throws Exception {
+		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
 		server = new StandInServer(0);
 		server.start();
 	}
@@ -47,6 +49,7 @@ public class BabyFaceTest {
 	@After
 	public void tearDown() {
 		server.stop();
+		System.clearProperty("standin.data");
 	}
 
 	private void photo(Activity main, int image, int color, int n) {
@@ -82,6 +85,8 @@ public class BabyFaceTest {
 		settleUntil(parser::isFinishing);
 		Intent shown = shadowOf(parser).getNextStartedActivity();
 		assertEquals(AcBabyResult.class.getName(), shown.getComponent().getClassName());
+		TextView summary = Robolectric.buildActivity(AcBabyResult.class, shown).setup().get().findViewById(R.id.tv_content);
+		assertEquals(((BaByResultModel) shown.getSerializableExtra("baByResultModel")).Content, summary.getText().toString());
 
 		List<BaByResultModel> saved = BabyUtils.getAllResult();
 		assertEquals(1, saved.size());

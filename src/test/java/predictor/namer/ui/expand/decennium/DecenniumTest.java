@@ -46,6 +46,7 @@ public class DecenniumTest {
 
 	@Before
 	public void setUp() throws Exception {
+		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
 		server = new StandInServer(0);
 		server.start();
 	}
@@ -53,6 +54,7 @@ public class DecenniumTest {
 	@After
 	public void tearDown() {
 		server.stop();
+		System.clearProperty("standin.data");
 	}
 
 	/** A photo placed in the gallery, as the gallery hands it out. */

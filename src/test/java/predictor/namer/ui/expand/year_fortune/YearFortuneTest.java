@@ -41,6 +41,7 @@ public class YearFortuneTest {
 
 	@Before
 	public void setUp() throws Exception {
+		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
 		server = new StandInServer(0);
 		server.start();
 	}
@@ -48,6 +49,7 @@ public class YearFortuneTest {
 	@After
 	public void tearDown() {
 		server.stop();
+		System.clearProperty("standin.data");
 	}
 
 	private YearFortuneMainActivity main(String order) {
