@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,29 +27,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import predictor.StandInRule;
 import predictor.namer.R;
 import predictor.namer.ui.expand.facemeasure.view.AcPictureCutClass;
-import standin.StandInServer;
 
 /** The baby face: both parents' photos from the gallery to a saved reading, the history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BabyFaceTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private StandInServer server;
-
-	@Before
-	public void setUp() throws Exception {
-		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
-		server = new StandInServer(0);
-		server.start();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
-		System.clearProperty("standin.data");
-	}
+	@Rule
+	public final StandInRule server = new StandInRule();
 
 	private void photo(Activity main, int image, int color, int n) {
 		main.findViewById(image).performClick();

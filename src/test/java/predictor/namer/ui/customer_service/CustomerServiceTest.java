@@ -16,11 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,28 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import predictor.StandInRule;
 import predictor.namer.R;
 import predictor.namer.ui.dialog.RefundDialog;
-import standin.StandInServer;
 
 /** Customer service: messages and refund requests go to the server and come back in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private StandInServer server;
-
-	@Before
-	public void setUp() throws Exception {
-		System.setProperty("standin.data", Files.createTempDirectory("standin").toString());
-		server = new StandInServer(0);
-		server.start();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
-		System.clearProperty("standin.data");
-	}
+	@Rule
+	public final StandInRule server = new StandInRule();
 
 	/** Lets the requests run and their answers reach the main thread, until done (at most 10 s). */
 	private static void await(BooleanSupplier done) throws InterruptedException {

@@ -16,8 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,30 +31,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import predictor.StandInRule;
 import predictor.namer.R;
 import predictor.namer.ui.expand.facemeasure.utils.FaceFileUtils;
 import predictor.namer.ui.expand.facemeasure.view.AcPictureCutClass;
-import standin.StandInServer;
 
 /** The decennium reading: a photo from the gallery to a saved reading, the history, the levels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DecenniumTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private StandInServer server;
-
-	@Before
-	public void setUp() throws Exception {
-		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
-		server = new StandInServer(0);
-		server.start();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
-		System.clearProperty("standin.data");
-	}
+	@Rule
+	public final StandInRule server = new StandInRule();
 
 	/** A photo placed in the gallery, as the gallery hands it out. */
 	public static Uri galleryPhoto(Application app, int color, int n) {

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,30 +26,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 
+import predictor.StandInRule;
 import predictor.namer.R;
 import predictor.namer.ui.dialog.AreaSelectDialog;
 import predictor.namer.ui.expand.year_fortune.model.YearFortuneResultModel;
 import predictor.namer.util.AreaSelectUtils;
-import standin.StandInServer;
 
 /** The 2025 year fortune: two births give two reports, kept in the history; the city list cache. */
 @RunWith(RobolectricTestRunner.class)
 public class YearFortuneTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private StandInServer server;
-
-	@Before
-	public void setUp() throws Exception {
-		System.setProperty("standin.data", java.nio.file.Files.createTempDirectory("standin").toString()); // orders used in no earlier run
-		server = new StandInServer(0);
-		server.start();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
-		System.clearProperty("standin.data");
-	}
+	@Rule
+	public final StandInRule server = new StandInRule();
 
 	private YearFortuneMainActivity main(String order) {
 		return Robolectric.buildActivity(YearFortuneMainActivity.class,
