@@ -41,7 +41,7 @@ public class CustomerService implements StandInServer.Endpoint {
 		TYPES.put(9, "退款");
 	}
 
-	private final File store = new File(System.getProperty("standin.data", "target/standin-data"), "customer_service.json");
+	private final File store = StandInServer.dataFile("customer_service.json");
 	private final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<String, List<JsonObject>>();
 
 	public CustomerService() {

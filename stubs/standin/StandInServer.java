@@ -140,12 +140,16 @@ public class StandInServer {
 	}
 
 	/**
-	 * Marks a naming order used, in the file of that name under the folder that the system property
-	 * "standin.data" names (target/standin-data by default), kept between runs as a server keeps its
-	 * data; false when it was used before.
+	 * A file of the server's kept data, under the folder that the system property "standin.data"
+	 * names (target/standin-data by default), kept between runs as a server keeps its data.
 	 */
+	static File dataFile(String name) {
+		return new File(System.getProperty("standin.data", "target/standin-data"), name);
+	}
+
+	/** Marks a naming order used, in the data file of that name; false when it was used before. */
 	static synchronized boolean useOrder(String file, String order) throws IOException {
-		File f = new File(System.getProperty("standin.data", "target/standin-data"), file);
+		File f = dataFile(file);
 		if (f.isFile() && Files.readAllLines(f.toPath(), StandardCharsets.UTF_8).contains(order))
 			return false;
 		f.getParentFile().mkdirs();
