@@ -2,6 +2,7 @@ package com.example.mylibrary.marry.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,12 +16,18 @@ public class InputMethodUtils {
      * 显示键盘
      */
     public static void showKeyboard(Context context) {
-        // toggleSoftInput hides the keyboard when it is showing and shows it when hidden. Any
-        // exception is swallowed, so failure is silent.
+        // With an activity that has a focused view, the keyboard is shown for that view; otherwise
+        // toggleSoftInput is used, which hides the keyboard when it is showing and shows it when
+        // hidden. Any exception is swallowed, so failure is silent.
         try {
             InputMethodManager imm = (InputMethodManager) context
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
+            if (focus != null) {
+                imm.showSoftInput(focus, 0);
+            } else {
+                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            }
         } catch (Exception e) {
 
         }
