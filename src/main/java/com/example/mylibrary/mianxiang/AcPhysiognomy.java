@@ -13,6 +13,7 @@ import com.example.mylibrary.R;
 import predictor.namer.util.DisplayUtil;
 import predictor.namer.util.MyUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,9 +122,10 @@ public class AcPhysiognomy extends BaseActivity {
      * way, data keeps whatever was collected before the failure.
      */
     private void getPhysiognomyData() {
+        InputStream is = null;
         try {
             data = new HashMap<>();
-            InputStream is = getResources().openRawResource(R.raw.physiognomy);
+            is = getResources().openRawResource(R.raw.physiognomy);
             SAXParserFactory spfactory = SAXParserFactory.newInstance();
             SAXParser parser = spfactory.newSAXParser();
             parser.parse(is, new DefaultHandler() {
@@ -155,6 +157,14 @@ public class AcPhysiognomy extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
