@@ -209,9 +209,8 @@ public class AcMobileInput extends BaseActivity{
 						}
 						index = index * 80;
 						temp = (int) index;
-						// When temp is a multiple of 80 this gives -1. list.get then throws, and
-						// the catch shows entry 0.
-						temp = temp % 80 - 1;
+						// When temp is a multiple of 80 this gives the last entry, 79.
+						temp = (temp + 79) % 80;
 						
 						tv_mark.setText(MyUtil.TranslateChar("得分：" + list.get(temp).Score, AcMobileInput.this));
 						tv_explain.setText(MyUtil.TranslateChar("解释：" + list.get(temp).Explain, AcMobileInput.this));
