@@ -76,11 +76,12 @@ public class ThreeLifeResultFragment extends BaseFragment {
         mainView = view;
         sv_scroll = (ScrollView) mainView.findViewById(R.id.sv_scroll);
         ll_main = (LinearLayout) mainView.findViewById(R.id.ll_main);
-        for(int i = 0; i < data.size(); i++){
+        for(int i = 0; data != null && i < data.size(); i++){
             final AcThreeLifeResult.ThreeLifeItem item = data.get(i);
             ll_main.addView(getViewItem(item,data.size() - 1 - i,new OnAnimFinish() {
                 @Override
                 public void onFinish(View view,AcThreeLifeResult.ThreeLifeItem item) {
+                    if(getActivity() == null) return;
                     TextView tv_explain = (TextView) view.findViewById(R.id.tv_explain);
                     LinearLayout ll_block = (LinearLayout) view.findViewById(R.id.ll_block);
                     if(item.isBlock){
