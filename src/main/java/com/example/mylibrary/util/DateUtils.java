@@ -45,10 +45,11 @@ public class DateUtils {
 			now.setTime(lunarDate);
 
 			// Reads the lunar fields back from the carrier Date, adding one to the zero-based
-			// month. If the conversion throws, the input Date is returned unchanged.
+			// month. If the conversion throws, null is returned.
 			lunarDate = XDate.getSolarDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.HOUR_OF_DAY),isLeap);
 		}catch(Exception e){
-
+			e.printStackTrace();
+			return null;
 		}
 		return lunarDate;
 	}
