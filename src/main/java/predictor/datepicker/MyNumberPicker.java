@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
+import net.simonvt.numberpicker.NumberPicker;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class MyNumberPicker extends net.simonvt.numberpicker.NumberPicker {
         });
         setOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrollStateChange(NumberPicker view, int state) {
+            public void onScrollStateChange(android.widget.NumberPicker view, int state) {
                 scrollState = state;
                 if (state == SCROLL_STATE_IDLE && changed)
                     fireSelect();
