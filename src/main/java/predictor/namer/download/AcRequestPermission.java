@@ -36,7 +36,7 @@ public class AcRequestPermission extends Activity implements
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
-		boolean isGranted = true;
+		boolean isGranted = grantResults.length > 0;
 		for (int result : grantResults) {
 			if (result != PackageManager.PERMISSION_GRANTED) {
 				isGranted = false;
