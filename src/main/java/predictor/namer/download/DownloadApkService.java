@@ -187,6 +187,7 @@ public class DownloadApkService extends Service {
 					public void onError() {
 						if (NetworkDetectorUtil
 								.isNetworkConnected(DownloadApkService.this)) {
+							map.remove(downloadInfo.url);
 							notificationManager.cancel(notifyId);
 						} else {
 							// 显示恢复下载
