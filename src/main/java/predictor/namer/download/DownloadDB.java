@@ -57,10 +57,11 @@ public class DownloadDB extends SQLiteOpenHelper {
 	public static List<Block> getBlocks(Context context, int parentID) {
 		DownloadDB downloadDB = new DownloadDB(context);
 		List<Block> blocks = new ArrayList<Block>();
+		Cursor cursor = null;
 		
 		try {
 			SQLiteDatabase db = downloadDB.getReadableDatabase();
-			Cursor cursor = db.rawQuery("select * from block where parentID=? ",
+			cursor = db.rawQuery("select * from block where parentID=? ",
 					new String[]{ String.valueOf(parentID) });
 			Block block;
 			while(cursor.moveToNext()) {
@@ -75,6 +76,7 @@ public class DownloadDB extends SQLiteOpenHelper {
 			e.printStackTrace();
 			return blocks;
 		} finally {
+			if (cursor != null) cursor.close();
 			downloadDB.close();
 		}
 		
@@ -171,10 +173,11 @@ public class DownloadDB extends SQLiteOpenHelper {
 	public static DownloadInfo get(Context context, String url, String fileSavePath) {
 		DownloadDB downloadDB = new DownloadDB(context);
 		DownloadInfo downloadInfo = null;
+		Cursor cursor = null;
 		
 		try {
 			SQLiteDatabase db = downloadDB.getReadableDatabase();
-			Cursor cursor = db.rawQuery("select * from download where url=? and fileSavePath=?",
+			cursor = db.rawQuery("select * from download where url=? and fileSavePath=?",
 					new String[]{ url, fileSavePath });
 			if (cursor.moveToFirst()) {
 				downloadInfo = new DownloadInfo();
@@ -188,6 +191,7 @@ public class DownloadDB extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			if (cursor != null) cursor.close();
 			downloadDB.close();
 		}
 		
