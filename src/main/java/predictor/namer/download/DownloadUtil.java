@@ -104,7 +104,7 @@ public class DownloadUtil {
 				throw new IllegalStateException("HTTP " + code + " from " + url);
 			int pos = start < 0 ? 0 : start;
 			if (code == HttpURLConnection.HTTP_OK && start > 0)
-				conn.getInputStream().skip(start);
+				skipFully(conn.getInputStream(), start);
 			InputStream in = conn.getInputStream();
 			byte[] buf = new byte[16384];
 			for (int n; (n = in.read(buf)) > 0;) {
@@ -122,6 +122,18 @@ public class DownloadUtil {
 			in.close();
 		} finally {
 			conn.disconnect();
+		}
+	}
+
+	private static void skipFully(InputStream in, long count) throws Exception {
+		while (count > 0) {
+			long n = in.skip(count);
+			if (n <= 0) {
+				if (in.read() < 0)
+					throw new IllegalStateException("Stream ended before offset");
+				n = 1;
+			}
+			count -= n;
 		}
 	}
 
