@@ -43,7 +43,7 @@ public class MyDateDialog {
 	
 	
     private static final String[] timeListDes={"00:00-00:59(子时)","01:00-01:59(丑时)","02:00-02:59(丑时)",
-    	    "03:00-04:59(寅时)","04:00-04:59(寅时)","05:00-05:59(卯时)","06:00-06:59(卯时)","07:00-07:59(辰时)",
+    	    "03:00-03:59(寅时)","04:00-04:59(寅时)","05:00-05:59(卯时)","06:00-06:59(卯时)","07:00-07:59(辰时)",
     	    "08:00-08:59(辰时)","09:00-09:59(巳时)","10:00-10:59(巳时)","11:00-11:59(午时)","12:00-12:59(午时)",
     	    "13:00-13:59(未时)","14:00-14:59(未时)","15:00-15:59(申时)","16:00-16:59(申时)","17:00-17:59(酉时)",
     	    "18:00-18:59(酉时)","19:00-19:59(戌时)","20:00-20:59(戌时)","21:00-21:59(亥时)","22:00-22:59(亥时)",
@@ -174,7 +174,7 @@ public class MyDateDialog {
 			
 			// Picks the row just before the first value larger than h, so hours 0 to 22 map to
 			// their own index. Hour 23 finds no larger value, leaves x at -1, and falls back to
-			// row 0.
+			// the last row.
 			int x=-1;
 			for(int i=1;i<MyDateDialog.timeListValue.length;i++){
 				if(h<MyDateDialog.timeListValue[i]){
@@ -182,7 +182,7 @@ public class MyDateDialog {
 					break;
 				}
 			}
-			if(x==-1) x=0;
+			if(x==-1) x=MyDateDialog.timeListValue.length-1;
 			pvTime.setSelected(x);		
 		}	
 	}
