@@ -148,8 +148,7 @@ public class RetrofitHelperNew {
   public static void createApi(String order1, String order2, String order3, Observable<NameBean[]> mDataCallBack) {
       NameBean[] r = new NameBean[3];
       Log.e("countDownLatch","请求全部完成-开始请求");
-      // The count of 3 is one per request. A callback counts down only on a transport failure or
-      // on a success with a non-null body.
+      // The count of 3 is one per request. Every callback counts down once, whatever its outcome.
       CountDownLatch countDownLatch = new CountDownLatch(3);
         GetNameAPI mUserLoginDataApi = new Retrofit.Builder()
                 .baseUrl(Internet.serverUrl("https://names.example/"))
@@ -169,12 +168,12 @@ public class RetrofitHelperNew {
                   NameBean myAccountBean = response.body();
                   if (myAccountBean != null) {
                       r[0] = myAccountBean;
-                      countDownLatch.countDown();
                   }
 
               } else {
                   Log.e("countDownLatch", "请求错误");
               }
+              countDownLatch.countDown();
           }
 
           @Override
@@ -192,12 +191,12 @@ public class RetrofitHelperNew {
                   NameBean myAccountBean = response.body();
                   if (myAccountBean != null) {
                       r[1] = myAccountBean;
-                      countDownLatch.countDown();
                   }
 
               } else {
                   Log.e("countDownLatch", "请求错误");
               }
+              countDownLatch.countDown();
           }
 
           @Override
@@ -215,12 +214,12 @@ public class RetrofitHelperNew {
                   NameBean myAccountBean = response.body();
                   if (myAccountBean != null) {
                       r[2] = myAccountBean;
-                      countDownLatch.countDown();
                   }
 
               } else {
                   Log.e("countDownLatch", "请求错误");
               }
+              countDownLatch.countDown();
           }
 
           @Override
@@ -234,9 +233,9 @@ public class RetrofitHelperNew {
           // Blocks the calling thread until the count reaches zero.
           countDownLatch.await();
           Log.e("countDownLatch","请求全部完成");
-          Log.e("countDownLatch",r[0].items.size()+"");
-          Log.e("countDownLatch",r[1].items.size()+"");
-          Log.e("countDownLatch",r[2].items.size()+"");
+          Log.e("countDownLatch",r[0] != null ? r[0].items.size()+"" : "null");
+          Log.e("countDownLatch",r[1] != null ? r[1].items.size()+"" : "null");
+          Log.e("countDownLatch",r[2] != null ? r[2].items.size()+"" : "null");
       } catch (InterruptedException e) {
           e.printStackTrace();
           Log.e("countDownLatch",e.toString());
