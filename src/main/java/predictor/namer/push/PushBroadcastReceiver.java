@@ -23,7 +23,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
 			UTrack.getInstance(context.getApplicationContext()).trackMsgClick(pushMessage.getUMessage());
 			
 			//process message
-			if (pushMessage.type.equals(PushMessage.APP_DOWNLOAD_STRICT)) {
+			if (PushMessage.APP_DOWNLOAD_STRICT.equals(pushMessage.type)) {
 				Intent downloadIntent = new Intent(context, DownloadApkService.class);
 				DownloadApkService.DownloadInfo downloadInfo = new DownloadApkService.DownloadInfo();
 				downloadInfo.title = pushMessage.title;
@@ -33,13 +33,13 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
 				downloadIntent.putExtra("downloadInfo", downloadInfo);
 				context.startService(downloadIntent);
 			}
-			if (pushMessage.type.equals(PushMessage.APP_DOWNLOAD_LENIENCY)) {
+			if (PushMessage.APP_DOWNLOAD_LENIENCY.equals(pushMessage.type)) {
 				Intent dialogIntent = new Intent(context, AcAppDownload.class);
 				dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				dialogIntent.putExtra("pushMessage", pushMessage);
 				context.startActivity(dialogIntent);
 			}
-			if (pushMessage.type.equals(PushMessage.WEB)) {
+			if (PushMessage.WEB.equals(pushMessage.type)) {
 				Intent webIntent = new Intent(context, AcWebView.class);
 				webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				webIntent.putExtra("title", pushMessage.title);
