@@ -26,8 +26,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.gson.Gson;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import predictor.namer.R;
 import predictor.namer.ui.dialog.DialogFragmentPermissions;
@@ -90,6 +93,13 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
         setWindowStatusBarColor(Color.parseColor("#FF0083FB"));
         nameOrder = getIntent().getStringExtra("nameOrder");//订单
         isExample = getIntent().getBooleanExtra("isExample", false);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+            String malePath = savedInstanceState.getString("maleImage");
+            if (malePath != null) maleImage = new File(malePath);
+            String femalePath = savedInstanceState.getString("femaleImage");
+            if (femalePath != null) femaleImage = new File(femalePath);
+        }
         initView();
 
         // In example mode every input is disabled, and tv_ok opens the bundled result instead of
@@ -116,6 +126,22 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
             tv_unborn.setEnabled(false);
 
             giveAnimation();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        if (maleImage != null) outState.putString("maleImage", maleImage.getPath());
+        if (femaleImage != null) outState.putString("femaleImage", femaleImage.getPath());
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -315,6 +341,7 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                     PermissionUtils.requestPermissions(AcBabyCalculateMain.this, permissions, false, new PermissionUtils.onPermissionInterface() {
                         @Override
                         public void onCompleted(boolean hasPermission) {
+                            if (!hasPermission) return;
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null);
                             // The camera writes into the file named for the current type, and
                             // onActivityResult reads that same name back through
@@ -353,14 +380,18 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
                 if (cursor != null) cursor.moveToFirst();
+                InputStream optionsIn = null, bitmapIn = null, degreeIn = null;
                 try {
                     // The URI is opened three times because each read uses up its stream: once for
                     // the decode options, once for the bitmap, and once for the orientation.
+                    optionsIn = getContentResolver().openInputStream(uri);
                     BitmapFactory.Options bitmapOptions = ProcessingUtils.getInstance(this).
-                            getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    Bitmap bitmapTemp = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, bitmapOptions);
+                            getBitmapOptions(optionsIn, false);
+                    bitmapIn = getContentResolver().openInputStream(uri);
+                    Bitmap bitmapTemp = BitmapFactory.decodeStream(bitmapIn, null, bitmapOptions);
                     try {//判断照片是否需要旋转
-                        int degree = ProcessingUtils.getInstance(this).readPictureDegree(getContentResolver().openInputStream(uri));
+                        degreeIn = getContentResolver().openInputStream(uri);
+                        int degree = ProcessingUtils.getInstance(this).readPictureDegree(degreeIn);
                         // If reading or applying the rotation fails, the empty catch keeps the
                         // unrotated bitmap.
                         bitmapTemp = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmapTemp);
@@ -368,10 +399,16 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                     }
                     ProcessingUtils.getInstance(this).
                             compressBmpToFile(bitmapTemp, FaceFileUtils.getInstance(context).CreateFile(FaceFileUtils.getInstance(context).getFilePath(), fileName));
-                    cursor.close();
                 } catch (Exception e) {
                     Log.e("Exception", Log.getStackTraceString(e));
                     e.printStackTrace();
+                    ToastUtil.makeText("图片读取失败");
+                    return;
+                } finally {
+                    if (cursor != null) cursor.close();
+                    closeQuietly(optionsIn);
+                    closeQuietly(bitmapIn);
+                    closeQuietly(degreeIn);
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("fileName", fileName);
@@ -381,16 +418,24 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                 // The camera has already written to this path through EXTRA_OUTPUT. The photo is
                 // read back, rotated, and recompressed over the same file.
                 String uri = FaceFileUtils.getInstance(this).getFilePath() + fileName;
+                FileInputStream optionsIn = null, bitmapIn = null;
                 try {//加载图片 到指定
+                    optionsIn = new FileInputStream(new File(uri));
                     BitmapFactory.Options bitmapOptions = ProcessingUtils.getInstance(this).
-                            getBitmapOptions(new FileInputStream(new File(uri)), false);
-                    Bitmap bitmapTemp = BitmapFactory.decodeStream(new FileInputStream(new File(uri)), null, bitmapOptions);
+                            getBitmapOptions(optionsIn, false);
+                    bitmapIn = new FileInputStream(new File(uri));
+                    Bitmap bitmapTemp = BitmapFactory.decodeStream(bitmapIn, null, bitmapOptions);
                     int pictureDegree = ProcessingUtils.getInstance(this).readPictureDegree(uri);
                     bitmapTemp = ProcessingUtils.getInstance(this).rotaPicture(pictureDegree, bitmapTemp);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmapTemp, FaceFileUtils.getInstance(context).CreateFile(FaceFileUtils.getInstance(context).getFilePath(), fileName));
                 } catch (Exception e) {
                     Log.e("Exception", Log.getStackTraceString(e));
                     e.printStackTrace();
+                    ToastUtil.makeText("图片读取失败");
+                    return;
+                } finally {
+                    closeQuietly(optionsIn);
+                    closeQuietly(bitmapIn);
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);
