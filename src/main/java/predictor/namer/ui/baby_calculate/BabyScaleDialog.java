@@ -56,8 +56,8 @@ public class BabyScaleDialog extends DialogFragment {
                 ToastUtil.makeText("图片未加载");
                 return;
             }
-            MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, "baby", "");
-            ToastUtil.makeText("已保存到相册");
+            String saved = MediaStore.Images.Media.insertImage(requireContext().getContentResolver(), bitmap, "baby", "");
+            ToastUtil.makeText(saved != null ? "已保存到相册" : "保存失败");
         });
         return binding.getRoot();
     }
