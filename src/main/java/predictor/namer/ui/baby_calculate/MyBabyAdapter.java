@@ -42,8 +42,10 @@ public class MyBabyAdapter extends RecyclerView.Adapter<MyBabyAdapter.ViewHolder
         isEdit = edit;
         if (edit) {
             enterDeleteAnimation = true;
+            exitDeleteAnimation = false;
         } else {
             exitDeleteAnimation = true;
+            enterDeleteAnimation = false;
         }
         notifyDataSetChanged();
     }
@@ -91,8 +93,11 @@ public class MyBabyAdapter extends RecyclerView.Adapter<MyBabyAdapter.ViewHolder
         }
         holder.itemView.setLayoutParams(params);
         BaByResultModel baByResultModel = list.get(position);
-        // An exception here skips the remaining fields of this row, and the row keeps whatever
-        // those views already showed.
+        // An exception here skips the remaining fields of this row, and those views stay blank
+        // since they are cleared first.
+        holder.img_nan.setImageBitmap(null);
+        holder.img_nv.setImageBitmap(null);
+        holder.tv_time.setText("");
         try {
             holder.img_nan.setImageBitmap(BitmapFactory.decodeFile(new File(FaceFileUtils.getInstance(context).getFilePath(), baByResultModel.malePath).getAbsolutePath()));
             holder.img_nv.setImageBitmap(BitmapFactory.decodeFile(new File(FaceFileUtils.getInstance(context).getFilePath(), baByResultModel.femalePath).getAbsolutePath()));
@@ -106,8 +111,8 @@ public class MyBabyAdapter extends RecyclerView.Adapter<MyBabyAdapter.ViewHolder
         } else {
             holder.img_select.setSelected(false);
         }
-        // The enter animation wins if both flags are set. The flags are cleared only when an
-        // animation ends, so every row bound within those 300 ms animates as well.
+        // The flags are cleared only when an animation ends, so every row bound within those
+        // 300 ms animates as well.
         if (enterDeleteAnimation) {
             startDeleteAnimation(holder.img_select, true);
         } else if (exitDeleteAnimation) {
