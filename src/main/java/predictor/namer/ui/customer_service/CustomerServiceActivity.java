@@ -203,6 +203,7 @@ public class CustomerServiceActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         // malformed response: the list stays unloaded
+                        runOnUiThread(() -> ToastUtil.makeText("服务器正在维护"));
                     }
                 }
             });
