@@ -48,6 +48,7 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
     private ArrayList<AreaModel> provinceList;
     private ArrayList<AreaModel> allList;
     private String location;
+    private String pendingTimeStamp;
 
     /**
      * location is space-separated names such as "P C D". Each part preselects the wheel at the
@@ -165,6 +166,10 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
                         String msg = json.getString("Message");
                         if (TextUtils.equals("0", resultCode)) {
                             AreaSelectUtils.INSTANCE.saveCityData(data);
+                            if (pendingTimeStamp != null) {
+                                AreaSelectUtils.INSTANCE.saveTimeStamp(pendingTimeStamp);
+                                pendingTimeStamp = null;
+                            }
                             allList = new Gson().fromJson(data, new TypeToken<ArrayList<AreaModel>>() {
                             }.getType());
                             initData(allList, null);
@@ -201,13 +206,15 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
                             // Non-numeric Data makes parseLong throw, which is caught below. In
                             // that case the timestamp is not saved.
                             if (AreaSelectUtils.INSTANCE.getTimeStamp() < Long.parseLong(data)) {
+                                // A newer timestamp is saved only after loadData stores the data.
+                                pendingTimeStamp = data;
                                 loadData();
-                            } else if (allList == null || allList.size() == 0) {
-                                loadData();
+                            } else {
+                                if (allList == null || allList.size() == 0) {
+                                    loadData();
+                                }
+                                AreaSelectUtils.INSTANCE.saveTimeStamp(data);
                             }
-                            // The new timestamp is saved as soon as loadData is started, without
-                            // waiting for its result.
-                            AreaSelectUtils.INSTANCE.saveTimeStamp(data);
                         } else {
                             ToastUtil.makeText(msg + "");
                         }
