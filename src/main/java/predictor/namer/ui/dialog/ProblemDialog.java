@@ -36,7 +36,7 @@ public class ProblemDialog extends Dialog {
     }
 
     /**
-     * context is kept for inflation and for the layout manager. The list is handed to the adapter
+     * context is kept as the owning activity. The list is handed to the adapter
      * as given.
      */
     public ProblemDialog(Activity context, List<CustomerTypeBean> customerTypeBeanList) {
@@ -49,7 +49,7 @@ public class ProblemDialog extends Dialog {
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_problem_layout,
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_problem_layout,
                 null);
         setContentView(view, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -72,7 +72,7 @@ public class ProblemDialog extends Dialog {
             }
         });
         rv_problem_list.setAdapter(customerAdapter);
-        rv_problem_list.setLayoutManager(new LinearLayoutManager(activity));
+        rv_problem_list.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     public OnItemClickListener onItemClickListener;
