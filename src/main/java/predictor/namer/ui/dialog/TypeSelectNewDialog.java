@@ -105,6 +105,9 @@ public class TypeSelectNewDialog extends DialogFragment implements View.OnClickL
                 onClickLisenter.onClick(strings[0]);
                 break;
             case R.id.tv_type2:
+                if (strings.length < 2) {
+                    break;
+                }
                 dismiss();
                 onClickLisenter.onClick(strings[1]);
                 break;
