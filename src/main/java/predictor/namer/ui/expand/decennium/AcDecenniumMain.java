@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 
 import predictor.namer.R;
 import predictor.namer.ui.baby_calculate.DialogSelectImage;
@@ -111,6 +112,7 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                 PermissionUtils.requestPermissions(this, permissions, false, new PermissionUtils.onPermissionInterface() {
                     @Override
                     public void onCompleted(boolean successfully) {
+                        if (!successfully) return;
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // The camera writes to getFilePath() plus FaceMeasureImgName, and the 4354
                         // branch reads that same path, so the two must stay in step.
@@ -157,7 +159,10 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                     // The URI is opened three times because each read consumes its stream: once
                     // for the options, once for the decode, once for the orientation.
                     BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    Bitmap bmp = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+                    Bitmap bmp;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bmp = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // A failure to read or apply the rotation is ignored, so the unrotated bitmap
                     // is still saved.
                     try {
@@ -167,11 +172,13 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
 
                     }
                     ProcessingUtils.getInstance(this).compressBmpToFile(bmp, 0);
-                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
-                // The cut screen starts even if processing threw. It then gets whatever is already
+                // The cut screen starts only after processing succeeded. It then gets the image
                 // stored under FaceMeasureImgName.
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);
@@ -185,12 +192,15 @@ public class AcDecenniumMain extends BaseActivity implements View.OnClickListene
                 try {
                     BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(new FileInputStream(new File(filePath)), false);
                     Bitmap bmp = null;
-                    bmp = BitmapFactory.decodeStream(new FileInputStream(new File(filePath)), null, options);
+                    try (FileInputStream in = new FileInputStream(new File(filePath))) {
+                        bmp = BitmapFactory.decodeStream(in, null, options);
+                    }
                     int degress = ProcessingUtils.getInstance(this).readPictureDegree(filePath);
                     bmp = ProcessingUtils.getInstance(this).rotaPicture(degress, bmp);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bmp, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);
