@@ -41,8 +41,8 @@ public class MyDecenniumAdapter extends RecyclerView.Adapter<MyDecenniumAdapter.
         // Changing mode always drops every current selection.
         deleteIdList.clear();
         this.isEdit = isEdit;
-        if (isEdit) enterDeleteAnimation = true;
-        else exitDeleteAnimation = true;
+        enterDeleteAnimation = isEdit;
+        exitDeleteAnimation = !isEdit;
         notifyDataSetChanged();
     }
 
@@ -83,10 +83,11 @@ public class MyDecenniumAdapter extends RecyclerView.Adapter<MyDecenniumAdapter.
         Glide.with(context).load(DecenniumAPI.BaseUrl + model.ImageUrl).into(holder.img_head);
         try {
             // OrderTime is expected as "date time" with '-' separators. For example, "yyyy-MM-dd
-            // HH:mm" is shown as "yyyy.MM.dd". If it fails, such as on a null value, the recycled
-            // view keeps its old text.
+            // HH:mm" is shown as "yyyy.MM.dd". If it fails, such as on a null value, the text is
+            // cleared.
             holder.tv_time.setText(model.OrderTime.split(" ")[0].replace("-", "."));
         } catch (Exception e) {
+            holder.tv_time.setText("");
         }
         if (deleteIdList.contains(list.get(position).nameOrder + "")) {
             holder.img_select.setSelected(true);
