@@ -32,9 +32,15 @@ public class AcPictureCutClass extends BaseActivity {
             binding.cropView.setImageBitmap(original);
         binding.tvCancel.setOnClickListener(v -> finish());
         binding.tvRestore.setOnClickListener(v -> binding.cropView.setImageBitmap(shown = original));
-        binding.buttonRotation.setOnClickListener(v -> binding.cropView.rotateImage(90));
-        binding.buttonHorizontal.setOnClickListener(v -> binding.cropView.setImageBitmap(shown = mirror(shown, -1, 1)));
-        binding.buttonVertical.setOnClickListener(v -> binding.cropView.setImageBitmap(shown = mirror(shown, 1, -1)));
+        binding.buttonRotation.setOnClickListener(v -> {
+            if (shown != null) binding.cropView.setImageBitmap(shown = rotate(shown, 90));
+        });
+        binding.buttonHorizontal.setOnClickListener(v -> {
+            if (shown != null) binding.cropView.setImageBitmap(shown = mirror(shown, -1, 1));
+        });
+        binding.buttonVertical.setOnClickListener(v -> {
+            if (shown != null) binding.cropView.setImageBitmap(shown = mirror(shown, 1, -1));
+        });
         binding.btnSave.setOnClickListener(v -> {
             try {
                 ProcessingUtils.getInstance(this).compressBmpToFile(binding.cropView.getCroppedImage(), new File(path));
@@ -49,6 +55,12 @@ public class AcPictureCutClass extends BaseActivity {
     private static Bitmap mirror(Bitmap bitmap, float sx, float sy) {
         Matrix m = new Matrix();
         m.preScale(sx, sy);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+    }
+
+    private static Bitmap rotate(Bitmap bitmap, float degrees) {
+        Matrix m = new Matrix();
+        m.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
     }
 }
