@@ -35,10 +35,8 @@ class MyYearFortuneAdapter(context: Context, list: ArrayList<YearFortuneResultMo
     fun setEdit(isEdit: Boolean) {
         deleteIdList.clear()
         this.isEdit = isEdit
-        if (isEdit)
-            enterDeleteAnimation = true
-        else
-            exitDeleteAnimation = true
+        enterDeleteAnimation = isEdit
+        exitDeleteAnimation = !isEdit
         notifyDataSetChanged()
     }
 
@@ -96,6 +94,8 @@ class MyYearFortuneAdapter(context: Context, list: ArrayList<YearFortuneResultMo
         holder.binding.tvConstellation.text = yearFortuneHistoryModel.astralog?.constellation
         // If the birthday cannot be parsed or orderTime is null, the rest of this block is
         // skipped. Text assigned before the exception stays.
+        holder.binding.tvBirthday.text = ""
+        holder.binding.tvTime.text = ""
         try {
             holder.binding.tvBirthday.text =
                 ((if (yearFortuneHistoryModel.astralog?.gender == 1) "男" else "女") + "　" + simpleDateFormat2.format(
