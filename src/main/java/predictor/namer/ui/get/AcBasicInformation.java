@@ -154,7 +154,10 @@ public class AcBasicInformation extends AppCompatActivity {
 
 		List<Fragment> list = new ArrayList<>();
 		for (int i = 0; i < 3; i++) {
-			fragments[i] = NameListFragment.getInstance(i + 1, surname, gender, nameBean, similarName);
+			Fragment restored = getSupportFragmentManager()
+					.findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + i);
+			fragments[i] = restored instanceof NameListFragment ? (NameListFragment) restored
+					: NameListFragment.getInstance(i + 1, surname, gender, nameBean, similarName);
 			list.add(fragments[i]);
 		}
 		// a page that arrives before its list is made is shown once the list's view is there
