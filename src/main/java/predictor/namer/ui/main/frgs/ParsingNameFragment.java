@@ -81,6 +81,10 @@ public class ParsingNameFragment extends BaseFragment {
      * fields, so it differs from solar.
      */
     private Date lunar; // 阴历时间
+    /**
+     * Surname and given name of the request whose reply is being handled.
+     */
+    private String[] scoredNames;
 
     public static ParsingNameFragment getInstance() {
         return new ParsingNameFragment();
@@ -175,7 +179,7 @@ public class ParsingNameFragment extends BaseFragment {
      *
      * @param name
      */
-    private void requestNameInfo(final String xing, String name) {
+    private void requestNameInfo(final String xing, final String name) {
           // Only the given name goes to the server; the surname is matched locally against the
           // reply. The call runs on the io scheduler, the reply is handled on the main thread, and
           // bindToLifecycle ties the subscription to the fragment's lifecycle.
@@ -237,6 +241,7 @@ public class ParsingNameFragment extends BaseFragment {
                             e.printStackTrace();
                             Log.e("requestNameInfo", e.getMessage());
                         }
+                        scoredNames = new String[]{xing, name};
                         skipParsingNamePage(bgShape);
 
                     }
@@ -250,9 +255,8 @@ public class ParsingNameFragment extends BaseFragment {
     }
 
     private void skipParsingNamePage(int bgShape) {
-        // Re-reads the field when the reply arrives, so the extras follow whatever the field holds
-        // at that moment.
-        String names[] = FiveUtils.SplitName(tvName.getEditableText().toString().trim());
+        // Uses the names that were sent with the request, so the extras match the scored name.
+        String names[] = scoredNames;
         Intent intent = new Intent(getSupportActivity(), AcTotalParsing.class);
 
         intent.putExtra("DATE_OF_BIRTH", solar); // 日期
