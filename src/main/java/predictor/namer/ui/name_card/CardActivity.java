@@ -520,8 +520,8 @@ public class CardActivity extends BaseActivity {
 
     /**
      * Fetches the page that holds the saved position and builds the first adapter from it. Page 0
-     * may first wait for a preload of page 1; later pages attach right away and then load a
-     * neighbour.
+     * may first wait for a preload of page 1; later pages either attach right away and then load
+     * the next page, or first wait for the previous page.
      */
     public void initObtainNameAPIForPage(int showPos) {
 
@@ -566,13 +566,13 @@ public class CardActivity extends BaseActivity {
                                 initAdapter(fragment, 0);
                             }
                         } else {
-                            initAdapter(fragment, 0);
                             if (logShowPos % 50 == 0 || logShowPos % 50 > 25) {
+                                initAdapter(fragment, 0);
                                 // Passes a global position, not an adapter position, which is why
                                 // isInits is true here.
                                 addData(false, requestPage * 50 + logShowPos, true);
                             } else {
-                                addData(true, requestPage * 50 + logShowPos, true);
+                                addObtainNameAPIForPage(requestPage - 1, fragment, true);
                             }
                         }
                     }
@@ -626,6 +626,7 @@ public class CardActivity extends BaseActivity {
                         @Override
                         public void call(final Throwable throwable) {
                             dialog.dismiss();
+                            initAdapter(fragment, 0);
                         }
                     });
         } else {
