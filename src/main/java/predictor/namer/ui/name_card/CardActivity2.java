@@ -522,6 +522,11 @@ public class CardActivity2 extends BaseActivity {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            CardActivity2.this.requestPage = isRefresh ? requestPage + 1 : requestPage - 1;
+                            if (isAdapter&&dialog!=null) {
+                                dialog.dismiss();
+                            }
+                            ToastUtil.makeText("加载失败，请重试");
                         }
                     });
     }
@@ -572,14 +577,15 @@ public class CardActivity2 extends BaseActivity {
                                     initAdapter(fragmentList,0);
                                 }
                             }else {
-                                // For a later page, the adapter is shown first and the neighbor
-                                // page is added afterward. requestPage * 50 + logShowPos is passed
-                                // as a subscript, so addData works out the same page.
-                                initAdapter(fragmentList,0);
+                                // For a later page, the following page is added after the adapter
+                                // is shown; the previous page is merged before the adapter is
+                                // created. requestPage * 50 + logShowPos is passed as a subscript,
+                                // so addData works out the same page.
                                 if (logShowPos%50==0||logShowPos%50>25){
+                                    initAdapter(fragmentList,0);
                                     addData(false,requestPage*50+logShowPos,true);
                                 }else {
-                                    addData(true,requestPage*50+logShowPos,true);
+                                    addObtainNameAPIForPage(requestPage-1,fragmentList,true);
                                 }
                             }
                         }
@@ -633,7 +639,7 @@ public class CardActivity2 extends BaseActivity {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                            dialog.dismiss();
+                            initAdapter(fragmentList,0);
                         }
                     });
         }else {
