@@ -259,7 +259,7 @@ public class CardFragment extends BaseFragment {
                         secondNamePinyin = ShengDiao.getPinyin2(getContext(), String.valueOf(name.charAt(1)));
                         secondNameElements = "【" + new KanxiDict(getContext()).getWordInfo(getContext(), Translation.ToTradition(String.valueOf(secondName))).element + "】";
                     }else {
-                        firstNamePinyin = "";
+                        firstNamePinyin = ShengDiao.getPinyin2(getContext(), String.valueOf(name.charAt(0)));
                         secondNamePinyin = "";
                         secondNameElements = "";
                     }
