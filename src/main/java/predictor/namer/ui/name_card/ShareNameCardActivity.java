@@ -64,12 +64,12 @@ public class ShareNameCardActivity extends BaseActivity {
         toolbar_right_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The snapshot is drawn off the main thread. The bitmap reaches AcShareDialog
+                // The snapshot is drawn on the main thread. The bitmap reaches AcShareDialog
                 // through a static field, not the intent.
+                final Bitmap bitmapFromView = getBitmapFromView(ll_share_view);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmapFromView = getBitmapFromView(ll_share_view);
                         Intent intent = new Intent("action_image");
                         intent.setClass(ShareNameCardActivity.this, AcShareDialog.class);
                         // Must be set before startActivity so the dialog finds the bitmap when it
