@@ -31,9 +31,8 @@ public class AssetsDBHelper extends SQLiteOpenHelper {
         // The databases directory may not exist before the first open.
         dbFile.getParentFile().mkdirs(); // create directories if they do not exist
 
-        try {
-            InputStream inputStream = context.getAssets().open(DB_NAME);
-            FileOutputStream outputStream = new FileOutputStream(dbFile);
+        try (InputStream inputStream = context.getAssets().open(DB_NAME);
+             FileOutputStream outputStream = new FileOutputStream(dbFile)) {
 
             byte[] buffer = new byte[1024];
             int length;
