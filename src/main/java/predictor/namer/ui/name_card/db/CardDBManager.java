@@ -50,6 +50,9 @@ public class CardDBManager {
             try {
                 // Reuses an open connection and reopens only when there is none or it was closed.
                 if (mDB == null || !mDB.isOpen()) {
+                    if (dbHelper == null) {
+                        dbHelper = new AssetsDBHelper(GetNameApp.getInstance());
+                    }
                     mDB = dbHelper.getReadableDatabase();
                 }
             } catch (SQLiteException e) {
