@@ -209,7 +209,7 @@ public class AiTutorFragment extends BaseFragment {
 			}
 		});
 		mTvSendText.setOnClickListener(v -> {
-			if (isProceed()) {
+			if (aiTutorAdapter != null && isProceed()) {
 				GetResultBean.DataDTO.HistoryModDTO aiTutorBean = new GetResultBean.DataDTO.HistoryModDTO();
 				aiTutorBean.setQuestion(mEtPostText.getText().toString());
 				aiTutorBean.setAsk(null);
@@ -290,7 +290,9 @@ public class AiTutorFragment extends BaseFragment {
 			public void onResponse(Call<GetResultBean> call, Response<GetResultBean> response) {
 				GetResultBean getResultBean = response.body();
 				NetWorkLoadDialog.dis();
-				if ("0".equals(getResultBean.getResultCode())) {
+				if (getResultBean == null) {
+					ToastUtil.makeText("请求失败，请稍后再试");
+				} else if ("0".equals(getResultBean.getResultCode())) {
 					orderId = getResultBean.getData().getBasicAnalysis().getId();
 					List<AiTutorItem> aiTutorItemList = new ArrayList<>();
 					AiTutorItem aiTutorItem = new AiTutorItem(getResultBean.getData().getBasicAnalysis());
@@ -507,14 +509,27 @@ public class AiTutorFragment extends BaseFragment {
 						dialog.show();
 					}
 				} catch (Exception ex) {
+					Log.e("QM_AI", ex.toString());
+					sendFaultMessage();
 				}
 			}
 
 			@Override
 			public void onFailure(Call<QuestionBean> call, Throwable t) {
 				Log.e("查找名字", t.toString());
+				sendFaultMessage();
 			}
 		});
+	}
+
+	private void sendFaultMessage() {
+		if (customTextView != null) {
+			customTextView.setAddTrue(true);
+		}
+		Message msg = new Message();
+		msg.what = 1;
+		msg.obj = (type == 1 ? "海云老师" : "道远老师") + "暂时出现故障无法回答问题，请到" + (type == 1 ? "道远老师" : "海云老师") + "进行咨询。";
+		handler.sendMessage(msg);
 	}
 
 	private void getAnswer(int id, String question, int position) {
@@ -553,6 +568,8 @@ public class AiTutorFragment extends BaseFragment {
 						ToastUtil.makeText(answerBean.getMessage());
 					}
 				} catch (Exception ex) {
+					Log.e("QM_AI", ex.toString());
+					ToastUtil.makeText("数据加载失败，请稍后再试");
 				}
 			}
 
@@ -650,6 +667,8 @@ public class AiTutorFragment extends BaseFragment {
 								ToastUtil.makeText(delQuestionBean.getMessage());
 							}
 						} catch (Exception ex) {
+							Log.e("QM_AI", ex.toString());
+							ToastUtil.makeText("删除失败，请稍后再试");
 						}
 					}
 
