@@ -51,6 +51,7 @@ public class CustomTextView extends TextView {
         text = text + message;
         Log.e("setTextAndStart", message);
         if (index == 0) {
+            handler.removeCallbacks(runnable);
             handler.post(runnable);
         }
     }
