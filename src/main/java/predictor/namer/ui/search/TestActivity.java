@@ -156,10 +156,13 @@ public class TestActivity extends BaseActivity {
                     @Override
                     public void call(Throwable e) {
 
-                        // Only failures whose message mentions "ElementList" produce a toast.
-                        // Every other failure, and any null message, is ignored.
+                        // Failures whose message mentions "ElementList" produce the not-found
+                        // toast. Every other failure is logged and reported with its page number.
                         if (e.getMessage() != null && e.getMessage().contains("ElementList")) {
                             ToastUtil.makeText(getString(R.string.not_find_name), Toast.LENGTH_SHORT);
+                        } else {
+                            Log.e("RetrofitHelper:", "page " + page + " failed", e);
+                            ToastUtil.makeText("第" + page + "页名字加载失败", Toast.LENGTH_SHORT);
                         }
                     }
                 });
