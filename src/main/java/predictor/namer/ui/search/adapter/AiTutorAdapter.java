@@ -97,6 +97,7 @@ public class AiTutorAdapter extends BaseMultiItemQuickAdapter<AiTutorItem, BaseV
                 break;
             case AiTutorItem.DIALOGUE_TEXT:
                 TextView tv_red_msg = helper.getView(R.id.tv_red_msg);
+                tv_red_msg.setVisibility(View.GONE);
                 TextView tv_question = helper.getView(R.id.tv_question);
                 CustomTextView tv_answer = helper.getView(R.id.tv_answer);
                 SplashView spView = helper.getView(R.id.sp_view);
