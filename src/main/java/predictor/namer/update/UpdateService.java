@@ -73,11 +73,12 @@ public class UpdateService extends Service {
 	
 	private void checkUpdate(final String url) {
 		System.out.println("======update:" + url);
+		final boolean auto = isAuto;
 		new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				updateInfo = new UpdateInfo();
+				final UpdateInfo info = new UpdateInfo();
 				try {
 					String ret = Internet.GetStringFromServer(url, UpdateService.this);
 					SAXParserFactory spfactory = SAXParserFactory.newInstance();
@@ -95,19 +96,19 @@ public class UpdateService extends Service {
 							super.startElement(uri, localName, qName, attributes);
 							if (qName.equalsIgnoreCase("Item")) {
 								try {
-									updateInfo.name = attributes.getValue("Name");
+									info.name = attributes.getValue("Name");
 								} catch (Exception e) {
 								}
 								try {
-									updateInfo.versionCode = Integer.parseInt(attributes.getValue("VersionCode"));
+									info.versionCode = Integer.parseInt(attributes.getValue("VersionCode"));
 								} catch (Exception e) {
 								}
 								try {
-									updateInfo.url = attributes.getValue("Url");
+									info.url = attributes.getValue("Url");
 								} catch (Exception e) {
 								}
 								try {
-									updateInfo.content = attributes.getValue("Content").replace("#", "\n");
+									info.content = attributes.getValue("Content").replace("#", "\n");
 								} catch (Exception e) {
 								}
 							}
@@ -116,23 +117,33 @@ public class UpdateService extends Service {
 					});
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!auto) new Handler(Looper.getMainLooper()).post(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(UpdateService.this, MyUtil.TranslateChar("网络异常", UpdateService.this), Toast.LENGTH_SHORT).show();
+						}
+					});
+					stopService(new Intent(UpdateService.this, UpdateService.class));
+					return;
 				}
-				if (isAuto) {
+				if (auto) {
 					int uc = getUpdateCode(UpdateService.this);
-					if (uc != updateInfo.versionCode)
-						showAlert();
+					if (uc != info.versionCode)
+						showAlert(info, auto);
 				} else
-					showAlert();
+					showAlert(info, auto);
 				stopService(new Intent(UpdateService.this, UpdateService.class));
 			}
 		}).start();
 	}
 	
-	private void showAlert() {
+	private void showAlert(final UpdateInfo info, final boolean auto) {
 		final Handler mHandler = new Handler(Looper.getMainLooper());
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
+				updateInfo = info;
+				isAuto = auto;
 				int curCode = Utilities.GetVersionCode(UpdateService.this);
 				if (curCode >= updateInfo.versionCode) {
 					if (!isAuto)
