@@ -15,7 +15,7 @@ public class IOUtils {
             for (int n; (n = in.read(buf)) > 0; )
                 out.write(buf, 0, n);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 in.close();
