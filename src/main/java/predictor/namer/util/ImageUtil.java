@@ -31,12 +31,18 @@ public class ImageUtil {
 					return null;
 				File tmp = new File(file.getPath() + ".tmp");
 				InputStream in = conn.getInputStream();
-				FileOutputStream out = new FileOutputStream(tmp);
-				byte[] buf = new byte[8192];
-				for (int n; (n = in.read(buf)) > 0;)
-					out.write(buf, 0, n);
-				out.close();
-				in.close();
+				try {
+					FileOutputStream out = new FileOutputStream(tmp);
+					try {
+						byte[] buf = new byte[8192];
+						for (int n; (n = in.read(buf)) > 0;)
+							out.write(buf, 0, n);
+					} finally {
+						out.close();
+					}
+				} finally {
+					in.close();
+				}
 				tmp.renameTo(file);
 			}
 			return BitmapFactory.decodeFile(file.getPath());
