@@ -119,12 +119,17 @@ public class DateSelectorTimeUnKnowHour extends Dialog {
                     public void run() {
                         if (isLunar) {
                             XDate myXDate = new XDate(date);
-                            // Picker index 0 is 1905. The lunar month, day and hour are kept and
+                            // Picker index 0 is 1905. The lunar month and hour are kept, day 30
+                            // falls back to 29 when the target month is short, and
                             // the leap flag is cleared. The local shadows the field, so the field
                             // is written through the outer instance, and only when the conversion
                             // returned a date.
+                            int day = myXDate.getDay();
+                            if (day == 30 && !XDate.isLunarMonth30(pv_year.getValue() + 1905, myXDate.getMonth(), false)) {
+                                day--;
+                            }
                             Date date = XDate.getSolarDate(pv_year.getValue() + 1905, myXDate.getMonth(),
-                                    myXDate.getDay(),myXDate.getHour(), false);
+                                    day,myXDate.getHour(), false);
 
                             if (date != null) {
                                 DateSelectorTimeUnKnowHour.this.date = date;
