@@ -226,8 +226,8 @@ public class AcFragmentGetName extends BaseFragment{
 				boolean handled = false;
 				// Only the key-up of Enter is consumed and triggers the search. The key-down is
 				// left unhandled.
-				if (keyCode == KeyEvent.KEYCODE_ENTER && CheckInput()) {
-					if (event.getAction() == KeyEvent.ACTION_UP) {
+				if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+					if (CheckInput()) {
 						InputMethodUtils.hideKeyboard(getActivity(), getActivity());
 						btnGetName.performClick();
 						handled = true;
@@ -427,7 +427,7 @@ public class AcFragmentGetName extends BaseFragment{
 				isFirst = true;
 				nameListInfo = NameServerUtils.getNameListInfo(nli, getActivity());
 				// A null result counts as FAIL and an empty list as NOTHING. Any exception is also
-				// reported as NOTHING.
+				// reported as FAIL.
 				if (nameListInfo != null && nameListInfo.list.size() > 0) {
 					return OK;
 				} else if (nameListInfo != null && nameListInfo.list.size() == 0) {
@@ -437,7 +437,7 @@ public class AcFragmentGetName extends BaseFragment{
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				return NOTHING;
+				return FAIL;
 			}
 		}
 
