@@ -139,6 +139,7 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 		public void onPageSelected(int position) {
 		
 			// currnt still holds the previous page at this point.
+			boolean backNav = isExit && currnt != 0;
 			mFragments.get(currnt).setUserVisibleHint(false);
 			if(mFragments.get(position) != null)
 				mFragments.get(position).setUserVisibleHint(true);
@@ -180,7 +181,7 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 			// example, history [0,2,1] with back becomes [0,2].
 			if(isExit)
 				isExit = false;
-			else {
+			if(!backNav) {
 				// At 4 entries the oldest entry after the initial 0 is dropped. For example,
 				// [0,1,2,3] plus 1 gives [0,2,3,1].
 				if(currHistory.size() == 4)
