@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,16 @@ public class AcNameIntroduce extends BaseActivity{
 		else 
 			id = R.raw.name_introduce_simple;
 		InputStream is = getResources().openRawResource(id);
-		ParseIntroduce pInfo = new ParseIntroduce(is);
+		ParseIntroduce pInfo;
+		try {
+			pInfo = new ParseIntroduce(is);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		list = pInfo.GetList();
 		
 		InitView();
