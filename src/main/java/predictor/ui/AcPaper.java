@@ -152,6 +152,12 @@ public class AcPaper extends BaseActivity {
                 mp = MediaPlayer.create(AcPaper.this, R.raw.thunder_sound);
                 mp.setLooping(false);
                 mp.setVolume((float) 1.0, (float) 1.0);
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.start();
                 PaperUI.Write(paperInfo.id, true, isHide, AcPaper.this);
                 PaperUI.UsePaper(paperInfo, true, isHide, AcPaper.this);
