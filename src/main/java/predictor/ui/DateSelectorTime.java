@@ -197,6 +197,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 	 */
 	public void ShowPop(int clickViewId, Date d,int time) {
 		nowTime = time;
+		nowTimeStr = null;
 		this.ViewId = clickViewId;
 		try {
 			// If parsing fails, date keeps its previous value.
@@ -546,6 +547,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 		// When the month is shorter, the picker selects its last day: day 31 becomes row 30 in a
 		// 30-day month.
 		if (nowDay > maxDays) {
+			nowDay = maxDays;
 			try {
 				pvDay.setSelected(maxDays - 1);
 			} catch (Exception e) {
@@ -574,6 +576,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 	 */
 	public int getDays(int year, int month) {
 		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, month - 1);
 		int MaxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
