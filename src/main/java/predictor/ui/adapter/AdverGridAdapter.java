@@ -141,6 +141,7 @@ public class AdverGridAdapter extends BaseAdapter {
 				if(bean.getImgId() == 0){
 					webHolder.img.setVisibility(View.GONE);
 				}else{
+					webHolder.img.setVisibility(View.VISIBLE);
 					Glide.with(context).load(bean.getImgId()).into(webHolder.img);
 				}
 
