@@ -172,13 +172,28 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
 			// passed to the UI thread. string() reads the whole body, which is then re-encoded as
 			// UTF-8 bytes for the XML parser.
 			if(response != null){					
-					top = PullParse.getInstance().xmlParse(new ByteArrayInputStream(response.body().string().getBytes("UTF-8")));
+					try {
+						top = PullParse.getInstance().xmlParse(new ByteArrayInputStream(response.body().string().getBytes("UTF-8")));
+					} catch (IOException e) {
+						top = null;
+					}
+					if(top == null){
+						onFailure(call, null);
+						return;
+					}
 					handler.obtainMessage(MSG_WHAT_LOAD_SUCCESS,top).sendToTarget();
 			}
 		}
 		
 		@Override
 		public void onFailure(Call call, IOException e) {
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					LoadingDialog.closeDialog(dialog);
+					noNetLayout.setVisibility(View.VISIBLE);
+				}
+			});
 			
 		}
 	};
