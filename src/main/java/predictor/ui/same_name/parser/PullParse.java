@@ -44,6 +44,7 @@ public class PullParse {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return top;
 	}
