@@ -4,6 +4,7 @@ import android.content.Context;
 
 import fate.power.ShiShengType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +69,16 @@ public class EightCharacterMore {
 		// Parse the raw resource once and keep the result for later lookups
 		if (staticList == null || staticList.size() == 0) {
 			// An empty result stays uncached, so every later call parses the resource again.
-			staticList = new ParseCharacterMore(
-					ctx.getResources().openRawResource(rawId)).GetList();
+			InputStream in = ctx.getResources().openRawResource(rawId);
+			try {
+				staticList = new ParseCharacterMore(in).GetList();
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		// With duplicate types, the first item in document order wins.
 		for (int i = 0; i < staticList.size(); i++) {
