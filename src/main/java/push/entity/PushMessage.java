@@ -43,7 +43,7 @@ public class PushMessage implements Serializable {
 		    for(Map.Entry<String, String> entry:map.entrySet()){
 		    	String key=entry.getKey();
 		    	String value=entry.getValue();
-		    	if(key==null || key.equals(""))return ;
+		    	if(key==null || key.equals(""))continue ;
 		    	key=key.trim().toLowerCase(Locale.getDefault());
 		    	if(key.equals("icon")){this.icon=value;}
 		    	if(key.equals("title")){this.title=value;}
