@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.google.gson.Gson;
@@ -37,7 +38,11 @@ public class NotificationService extends Service {
 		super.onCreate();
 		IntentFilter intentFilter=new IntentFilter(PushBroadcastReceiver.action);
 		receiver=new PushBroadcastReceiver();
-		registerReceiver(receiver,intentFilter);
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+			registerReceiver(receiver,intentFilter,Context.RECEIVER_NOT_EXPORTED);
+		}else{
+			registerReceiver(receiver,intentFilter);
+		}
 	}
 
 	@Override
@@ -129,10 +134,11 @@ public class NotificationService extends Service {
 	}
 	
 	private void notification(){
+		final PushMessage message=pushMessage;
 		new Thread(new Runnable() {
 			@Override 
 			public void run() {
-				new NotificationSettings(NotificationService.this,pushMessage);
+				new NotificationSettings(NotificationService.this,message);
 			}
 		}).start();
 	}
