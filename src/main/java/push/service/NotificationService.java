@@ -154,7 +154,7 @@ public class NotificationService extends Service {
 			long time1 = cal.getTimeInMillis();                 
 			cal.setTime(bdate);    
 			long time2 = cal.getTimeInMillis();         
-			long between_days=(time2-time1)/(1000*3600*24);       
+			long between_days=Math.round((time2-time1)/(1000.0*3600*24));       
 			days=Integer.parseInt(String.valueOf(between_days));      
         } catch (Exception e) {
 			e.printStackTrace();
