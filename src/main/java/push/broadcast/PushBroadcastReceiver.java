@@ -28,21 +28,21 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
 			UTrack.getInstance(context.getApplicationContext()).trackMsgClick(pushMessage.getUMessage());
 
 
-			if(pushMessage.type.equals(PushMessage.APP_DOWNLOAD_STRICT)){
+			if(PushMessage.APP_DOWNLOAD_STRICT.equals(pushMessage.type)){
 				Intent it = new Intent(context, DownloadService.class);
 				DownloadService.DownloadAPK downloadInfo = new DownloadService.DownloadAPK(pushMessage.title, pushMessage.url, pushMessage.icon, pushMessage.content, 10);
 				it.putExtra(DownloadService.DownloadAPK.class.getName(), downloadInfo);
 				context.startService(it);
 			}
 
-			if(pushMessage.type.equals(PushMessage.APP_DOWNLOAD_LENIENCY)){
+			if(PushMessage.APP_DOWNLOAD_LENIENCY.equals(pushMessage.type)){
 				Intent it = new Intent(context, AppDownloadActivity.class);
 				it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				it.putExtra("pushMessage", pushMessage);
 				context.startActivity(it);
 			}
 
-			if(pushMessage.type.equals(PushMessage.WEB)){
+			if(PushMessage.WEB.equals(pushMessage.type)){
 				Intent it = new Intent();
 				it.setClass(context, WebViewActivity.class);
 				it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
