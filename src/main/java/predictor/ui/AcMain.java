@@ -117,11 +117,11 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 	
 	private void initViewPager() {
 		mViewPager = (ViewPager) findViewById(R.id.MyviewPager);
-		mFragments.add(new AcFragmentGetName());
-		mFragments.add(new AcFragmentDoName());
-		acFragmentCollect = new AcFragmentCollect();
+		mFragments.add(page(0, new AcFragmentGetName()));
+		mFragments.add(page(1, new AcFragmentDoName()));
+		acFragmentCollect = (AcFragmentCollect) page(2, new AcFragmentCollect());
 		mFragments.add(acFragmentCollect);
-		mFragments.add(new AcFragmentMore());
+		mFragments.add(page(3, new AcFragmentMore()));
 		
 		// Keeps all four fragments alive so the collect page keeps its edit state across page
 		// switches.
@@ -132,6 +132,12 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 		// onPageSelected does not fire for the initial page, so page 0 gets its visible hint here.
 		mFragments.get(currnt).setUserVisibleHint(true);
 		tabFst.setBackgroundResource(R.drawable.ic_tab);
+	}
+	
+	/** The page the pager kept when the screen was recreated, else the new one. */
+	private Fragment page(int position, Fragment fresh) {
+		Fragment kept = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.MyviewPager + ":" + position);
+		return kept != null ? kept : fresh;
 	}
 	
 	private OnPageChangeListener onPageChangeListener = new OnPageChangeListener() {
