@@ -474,7 +474,7 @@ public class CardActivity extends BaseActivity {
     /**
      * Fetches one page and adds it at the start when showPre is true, otherwise at the end, then
      * caches it. When isInits is true the loading dialog is closed afterwards; a failed request
-     * changes nothing.
+     * only shows a toast.
      */
     public void callObtainNameAPIForPage(int requestPage, boolean showPre, boolean isInits) {
         String url = "https://api.names.example/";
@@ -513,7 +513,7 @@ public class CardActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
-
+                        ToastUtil.makeText("加载失败，请重试");
                     }
                 });
     }
