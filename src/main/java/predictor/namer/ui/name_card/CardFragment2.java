@@ -295,7 +295,7 @@ public class CardFragment2 extends BaseFragment {
                     }
                     KanxiDict dict = new KanxiDict(getContext());
 
-                    String strFristName = "";
+                    String strFristName = ShengDiao.getPinyin2(getContext(), String.valueOf(name.charAt(0)));
                     //五行
                     String trans_fristName = Translation.ToTradition(String.valueOf(fristName));
                     String wuXingHz_1 = dict.getWordInfo(getContext(), trans_fristName).element;
@@ -307,9 +307,7 @@ public class CardFragment2 extends BaseFragment {
 
                     if (!TextUtils.isEmpty(secondName)) {
                         // Pinyin here comes from the first two characters of the full given name,
-                        // not from fristName and secondName. For a one-character name this block
-                        // is skipped and the first-name pinyin stays empty.
-                        strFristName = ShengDiao.getPinyin2(getContext(), String.valueOf(name.charAt(0)));
+                        // not from fristName and secondName.
                         strSecondNamePinin = ShengDiao.getPinyin2(getContext(), String.valueOf(name.charAt(1)));
                         String trans_secondName = Translation.ToTradition(String.valueOf(secondName));
                         String wuXingHz_2 = dict.getWordInfo(getContext(), trans_secondName).element;
