@@ -294,7 +294,9 @@ public class SearchNameFragment extends BaseFragment {
                 SearchNameBean body = response.body();
                 // Result code "0" means success. Any other code shows the server's message and
                 // stays on this screen.
-                if ("0".equals(body.getResultCode())){
+                if (body == null) {
+                    ToastUtil.makeText("请求失败，请稍后再试");
+                } else if ("0".equals(body.getResultCode())){
                     String listStr = new Gson().toJson(body);
                     // The result list goes through shared preferences under "SearchNameBean"
                     // rather than in the intent, so the reading side must use the same key.
