@@ -178,9 +178,15 @@ public class DateSelectorTime extends Dialog {
 							// Picker index 0 is 1905, matching the year lists, so index 85 gives
 							// 1990.
 							int btDate = 1900 + pv_year.getValue() + 5;
-							// Keeps the lunar month, day and hour but always picks the non-leap
-							// month. A null result leaves the date unchanged.
-							Date dateTemp = XDate.getSolarDate(btDate, xDate.getMonth(), xDate.getDay(), xDate.getHour(), false);
+							// Keeps the lunar month and hour but always picks the non-leap month;
+							// day 30 drops to 29 when that month is short. A null result leaves
+							// the date unchanged.
+							int btDay = xDate.getDay();
+							if (btDay == 30 && !XDate.isLunarMonth30(btDate, xDate.getMonth(), false))
+							{
+								btDay = btDay - 1;
+							}
+							Date dateTemp = XDate.getSolarDate(btDate, xDate.getMonth(), btDay, xDate.getHour(), false);
 							if (null != dateTemp)
 							{
 								date = dateTemp;
