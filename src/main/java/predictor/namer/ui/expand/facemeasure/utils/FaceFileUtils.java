@@ -51,7 +51,7 @@ public class FaceFileUtils {
         try {
             byte[] bytes = IOUtils.inputStreamToByteArray(new FileInputStream(path));
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             return null;
         }
     }
