@@ -32,7 +32,13 @@ public abstract class ServerAnswer implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        String body = response.body().string();
+        String body;
+        try {
+            body = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         activity.runOnUiThread(() -> {
             try {
                 JSONObject json = new JSONObject(body);
