@@ -195,7 +195,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 override fun onResponse(call: Call, response: Response) {
                     // The body is read here, on the callback thread, and not on the UI thread. A
                     // null body makes JSONObject throw, which ends in the maintenance toast.
-                    val string = response.body?.string()
+                    val string = try { response.body?.string() } catch (e: IOException) { onFailure(call, e); return }
                     runOnUiThread {
                         try {
                             // Dismissed before parsing, so a parse error cannot leave the loading
@@ -237,7 +237,7 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val string = response.body?.string()
+                    val string = try { response.body?.string() } catch (e: IOException) { onFailure(call, e); return }
                     runOnUiThread {
                         try {
                             NetWorkLoadDialog.dis()
