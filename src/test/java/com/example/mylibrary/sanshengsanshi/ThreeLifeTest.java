@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import three.life.ThreeLife;
 
@@ -86,6 +87,15 @@ public class ThreeLifeTest {
 		AcThreeLifeResult again = Robolectric.buildActivity(AcThreeLifeResult.class, next).setup().get();
 		settle(2200);
 		assertTrue(open(card(again, 2)));
+	}
+
+	@Test
+	public void turningThePageWhileCardsSlideInDoesNotCrash() throws Exception {
+		Intent intent = new Intent(app, AcThreeLifeResult.class).putExtra("birthday", date(1990, 5, 20, 8));
+		ActivityController<AcThreeLifeResult> page = Robolectric.buildActivity(AcThreeLifeResult.class, intent).setup();
+		page.recreate(); // the pages come back through their no-argument constructor
+		settle(2200); // the first page's cards end their slide after it is gone
+		assertFalse(page.get().isFinishing());
 	}
 
 	@Test
