@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,6 +96,24 @@ public class UpdateServiceTest {
 			install = shadowOf(app).getNextStartedActivity();
 		}
 		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+	}
+
+	@Test
+	public void aFailedDownloadIsFetchedWhenAskedAgain() throws Exception {
+		DownloadApkService.run(app, "宝宝起名", "新版本", "http://update.example:8997/apk/later.apk", "");
+		Intent download = shadowOf(app).getNextStartedService();
+		ServiceController<DownloadApkService> service = Robolectric.buildService(DownloadApkService.class, download).create().startCommand(0, 1);
+		Thread.sleep(1000); // not on the server yet: the download fails
+		byte[] apk = "a later build".getBytes("UTF-8");
+		server.files.put("/apk/later.apk", apk);
+		service.withIntent(download).startCommand(0, 2); // the user asks again
+		Intent install = null;
+		for (int i = 0; i < 250 && install == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+			install = shadowOf(app).getNextStartedActivity();
+		}
 		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
 	}
 
