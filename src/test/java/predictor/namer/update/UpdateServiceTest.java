@@ -132,4 +132,11 @@ public class UpdateServiceTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(0, ShadowToast.shownToastCount());
 	}
+
+	@Test
+	public void unreachableServerIsReportedWhenAsked() throws Exception {
+		System.setProperty("namer.server", "http://127.0.0.1:9");
+		check(false, false);
+		assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+	}
 }
