@@ -1,6 +1,7 @@
 package predictor.namer.ui.baby_calculate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static predictor.namer.ui.expand.decennium.DecenniumTest.dialogView;
@@ -10,6 +11,7 @@ import static predictor.namer.ui.expand.decennium.DecenniumTest.settleUntil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,5 +92,42 @@ public class BabyFaceTest {
 		history.findViewById(R.id.tv_delete).performClick();
 		dialogView(R.id.tv_delete).performClick();
 		assertTrue(BabyUtils.getAllResult().isEmpty());
+	}
+
+	@Test
+	public void aRefusedCameraPermissionOpensNoCamera() {
+		Activity main = Robolectric.buildActivity(AcBabyCalculateMain.class,
+				new Intent(app, AcBabyCalculateMain.class).putExtra("nameOrder", "B101")).setup().get();
+		main.findViewById(R.id.img_father).performClick();
+		if (dialogView(R.id.ll_agree) != null) {
+			dialogView(R.id.ll_agree).performClick();
+			dialogView(R.id.tv_ok).performClick();
+		}
+		dialogView(R.id.tv_camera).performClick();
+		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+		main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
+				new String[] { android.Manifest.permission.CAMERA }, new int[] { PackageManager.PERMISSION_DENIED });
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	@Test
+	public void fatherPhotoStaysTheFathersWhenTheScreenIsRecreatedDuringTheCut() {
+		ActivityController<AcBabyCalculateMain> screen = Robolectric.buildActivity(AcBabyCalculateMain.class,
+				new Intent(app, AcBabyCalculateMain.class).putExtra("nameOrder", "B102")).setup();
+		Activity main = screen.get();
+		main.findViewById(R.id.img_father).performClick();
+		if (dialogView(R.id.ll_agree) != null) {
+			dialogView(R.id.ll_agree).performClick();
+			dialogView(R.id.tv_ok).performClick();
+		}
+		dialogView(R.id.tv_photo).performClick();
+		Intent pick = shadowOf(main).getNextStartedActivity();
+		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryPhoto(app, Color.rgb(120, 90, 70), 13)));
+		Intent cut = shadowOf(main).getNextStartedActivity();
+		Robolectric.buildActivity(AcPictureCutClass.class, cut).setup().get().findViewById(R.id.btnSave).performClick();
+		main = screen.recreate().get(); // e.g. turned while the cut screen is open
+		shadowOf(main).callOnActivityResult(AcBabyCalculateMain.CUT_IMAGE, Activity.RESULT_OK, null);
+		assertEquals(View.GONE, main.findViewById(R.id.tv_father).getVisibility());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.tv_mother).getVisibility());
 	}
 }
