@@ -94,6 +94,13 @@ public class AcBasicInformationTest {
 	}
 
 	@Test
+	public void theListsAreFilledAgainWhenTheScreenIsRecreated() throws Exception {
+		controller.recreate(); // e.g. the device turned
+		host = controller.get();
+		waitFor(() -> ((RecyclerView) page(2).findViewById(R.id.rv_name_list_simplicity)).getAdapter().getItemCount() == 25);
+	}
+
+	@Test
 	public void aPageBeyondTheFreeOneOfALockedLevelAsksToBuyIt() throws Exception {
 		host.findViewById(R.id.ll_level2).performClick();
 		host.findViewById(R.id.btn_page_two).performClick();
