@@ -1,6 +1,8 @@
 package predictor.namer.ui.expand.decennium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +110,28 @@ public class DecenniumTest {
 		dialogView(R.id.tv_delete).performClick();
 		assertTrue(DecenniumUtils.getAllResult().isEmpty());
 		assertEquals(View.VISIBLE, history.findViewById(R.id.ll_empty).getVisibility());
+	}
+
+	@Test
+	public void aGalleryFileThatIsNoPictureOpensNoCropScreen() throws Exception {
+		Activity main = Robolectric.buildActivity(AcDecenniumMain.class).setup().get();
+		main.findViewById(R.id.tv_start).performClick();
+		dialogView(R.id.ll_agree).performClick();
+		dialogView(R.id.tv_ok).performClick();
+		dialogView(R.id.tv_photo).performClick();
+		Intent pick = shadowOf(main).getNextStartedActivity();
+		Uri uri = Uri.parse("content://media/external/images/media/9");
+		shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream("no picture".getBytes()));
+		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	@Test
+	public void mirroringAMissingPhotoKeepsTheCropScreen() {
+		Activity cut = Robolectric.buildActivity(AcPictureCutClass.class,
+				new Intent(app, AcPictureCutClass.class).putExtra("fileName", "missing.jpg")).setup().get();
+		cut.findViewById(R.id.button_horizontal).performClick();
+		assertFalse(cut.isFinishing());
 	}
 
 	@Test
