@@ -38,6 +38,17 @@ public class FavouritesTabTest {
 	}
 
 	@Test
+	public void editWorksAfterTheScreenIsRecreated() {
+		collect("李", "思远");
+		AcMain main = Robolectric.buildActivity(AcMain.class).setup().recreate().get();
+		GridView grid = MainTabs.open(main, AcFragmentCollect.class).getView().findViewById(R.id.lvFavList);
+		main.findViewById(R.id.btnRight).performClick(); // 编辑
+		check(grid, 0);
+		main.findViewById(R.id.btnRight).performClick(); // 删除
+		assertEquals(0, NameUtils.ReadList(app).size());
+	}
+
+	@Test
 	public void showsOpensAndDeletesFavourites() {
 		AcMain main = Robolectric.buildActivity(AcMain.class).setup().get();
 		View tab = MainTabs.open(main, AcFragmentCollect.class).getView();
