@@ -96,4 +96,21 @@ public class AppStartTest {
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
 		assertTrue(main.isFinishing());
 	}
+
+	@Test
+	public void tabPickedRightAfterTheExitWarningIsLeftByBack() {
+		AcMain main = Robolectric.buildActivity(AcMain.class).setup().get();
+		ViewPager pager = main.findViewById(R.id.MyviewPager);
+		main.findViewById(R.id.tabSnd).performClick();
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null); // on page 0: the exit warning
+		main.findViewById(R.id.tabThd).performClick(); // within the two seconds
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		int page = pager.getCurrentItem();
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		boolean finishing = main.isFinishing();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the exit warning runs out
+		assertEquals("back goes to the page seen before", 0, page);
+		assertFalse("back on page 0 only warns", finishing);
+	}
 }

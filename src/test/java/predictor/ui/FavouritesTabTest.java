@@ -57,6 +57,7 @@ public class FavouritesTabTest {
 		View empty = grid.getEmptyView();
 		assertEquals("收藏夹为空", ((TextView) empty).getText().toString());
 		assertEquals(View.VISIBLE, empty.getVisibility());
+		assertEquals("nothing to edit", View.GONE, main.findViewById(R.id.btnRight).getVisibility());
 
 		collect("李", "思远");
 		collect("王", "若曦");
