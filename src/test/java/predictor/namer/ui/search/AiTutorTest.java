@@ -121,4 +121,40 @@ public class AiTutorTest {
 		waitFor(() -> list.getAdapter().getItemCount() == 1, 10000);
 		assertEquals(1, list.getAdapter().getItemCount());
 	}
+
+	private AiNameActivity open() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiNameActivity.class)
+				.putExtra("surname", "李").putExtra("gender", 1).putExtra("level", 3).putExtra("REQUEST_ELEMENTS", "木火")
+				.putExtra("DIALECT", "").putExtra("animal", "龙").putExtra("name", "").putExtra("position", 1).putExtra("fixed", "明");
+		controller = Robolectric.buildActivity(AiNameActivity.class, intent).setup();
+		return controller.get();
+	}
+
+	/** The tutor could not load: a typed question stays in the box. */
+	@Test
+	public void aQuestionTypedAfterAFailedLoadStaysInTheBox() throws Exception {
+		System.setProperty("namer.server", "http://127.0.0.1:1"); // nothing answers there
+		AiNameActivity activity = open();
+		waitFor(() -> false, 2000);
+		EditText box = activity.findViewById(R.id.et_post_text);
+		box.setText("请推荐几个名字");
+		activity.findViewById(R.id.tv_send_text).performClick();
+		assertEquals("请推荐几个名字", box.getText().toString());
+	}
+
+	/** The question cannot reach the tutor: the answer says so, and the count stays. */
+	@Test
+	public void aQuestionThatCannotBeSentIsAnsweredWithTheFault() throws Exception {
+		AiNameActivity activity = open();
+		TextView count = activity.findViewById(R.id.tv_text_num_msg);
+		waitFor(() -> count.getText().toString().contains("剩余3次"), 10000);
+		System.setProperty("namer.server", "http://127.0.0.1:1"); // the tutor is gone
+		((EditText) activity.findViewById(R.id.et_post_text)).setText("请推荐几个名字");
+		activity.findViewById(R.id.tv_send_text).performClick();
+		RecyclerView list = activity.findViewById(R.id.recycler_view);
+		waitFor(() -> false, 3000);
+		TextView answer = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_answer);
+		assertTrue(answer.getText().toString(), answer.getText().toString().startsWith("海云老师暂时出现故障无法回答问题"));
+		assertTrue(count.getText().toString(), count.getText().toString().contains("剩余3次"));
+	}
 }
