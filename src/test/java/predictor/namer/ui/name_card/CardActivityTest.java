@@ -165,4 +165,33 @@ public class CardActivityTest {
 		assertEquals(51, next.getSubscript());
 		assertEquals("普通好名", text(cards, R.id.toolbar_title));
 	}
+
+	/** Opens the paid cards (three pages) at the first card, which keeps pages 0 and 1 at hand. */
+	private void openAtTheFirstCard() throws Exception {
+		AcBasicInformation.pageCounts[0] = 3;
+		NamePayUtil.addPaidOrder("李", 1, "T1");
+		ViewPager2 pager = start(CardActivity.class, search(CardActivity.class, null)).findViewById(R.id.viewPager);
+		waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 100);
+	}
+
+	@Test
+	public void reopensAtTheSavedCardInTheFirstHalfOfALaterPage() throws Exception {
+		openAtTheFirstCard();
+		AcBasicInformation.nameListMaps[0].remove(1); // page 1 is fetched again, page 0 is at hand
+		LastSearch.putCardLastPosName(app, 1, "李", null, 1, 2, "龙", 60, "");
+		ViewPager2 pager = start(CardActivity.class, search(CardActivity.class, null)).findViewById(R.id.viewPager);
+		waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 100);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the jump waits 300 ms
+		CardFragment shown = ((FragmentAdapter) pager.getAdapter()).getFragments().get(pager.getCurrentItem());
+		assertEquals(61, ((NameBean.ItemBean) shown.getArguments().getSerializable("itemBean")).getSubscript());
+	}
+
+	@Test
+	public void showsTheSavedPageWhenItsNeighbourCannotLoad() throws Exception {
+		openAtTheFirstCard();
+		LastSearch.putCardLastPosName(app, 1, "李", null, 1, 2, "龙", 80, ""); // page 1 at hand, page 2 asked
+		System.setProperty("namer.server", "http://127.0.0.1:1"); // nothing answers there
+		ViewPager2 pager = start(CardActivity.class, search(CardActivity.class, null)).findViewById(R.id.viewPager);
+		waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 50);
+	}
 }
