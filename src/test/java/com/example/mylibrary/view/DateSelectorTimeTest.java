@@ -85,4 +85,12 @@ public class DateSelectorTimeTest {
         dialog.findViewById(R.id.btn_ok).performClick();
         assertEquals(at(2023, 3, 22, 9), picked[0]);
     }
+
+    @Test
+    public void lunarDay30MovedToAYearWhoseMonthIsShortGivesDay29() throws Exception {
+        DateSelectorTime dialog = open(at(2021, 9, 6, 10), true); // lunar 2021 七月三十
+        pick(dialog, R.id.pv_year, "2022"); // 七月 of 2022 has 29 days
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertEquals(at(2022, 8, 26, 10), picked[0]);
+    }
 }
