@@ -72,4 +72,27 @@ public class DateSelectorTimeTest {
         assertEquals(9, result[1]);
         assertEquals(true, selector.isLunar());
     }
+
+    @Test
+    public void day31MovesToTheLastDayOfAShorterMonth() throws Exception {
+        Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
+        final Object[] result = new Object[1];
+        DateSelectorTime selector = new DateSelectorTime(ac);
+        selector.setCalenderListner(new DateSelectorTime.CalenderListner() {
+            @Override
+            public void isOK(int viewId, Date date, int time) {
+                result[0] = date;
+            }
+        });
+        selector.ShowPop(android.R.id.content, day(2023, 1, 31), 8);
+        Field f = DateSelectorTime.class.getDeclaredField("mPop");
+        f.setAccessible(true);
+        View root = ((PopupWindow) f.get(selector)).getContentView();
+
+        pick(root, R.id.pvMonth, "04月");
+        assertEquals("2023年04月30日，星期天\n08:00-08:59(辰时)",
+                ((TextView) root.findViewById(R.id.tvQueriBazi)).getText().toString());
+        root.findViewById(R.id.btnOk).performClick();
+        assertEquals(day(2023, 4, 30), result[0]);
+    }
 }
