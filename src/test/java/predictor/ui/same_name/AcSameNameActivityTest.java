@@ -1,13 +1,19 @@
 package predictor.ui.same_name;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +36,7 @@ public class AcSameNameActivityTest {
 	public void tearDown() {
 		if (server != null)
 			server.stop();
+		System.clearProperty("namer.server");
 	}
 
 	private AcSameNameActivity open(String name) throws Exception {
@@ -58,5 +65,33 @@ public class AcSameNameActivityTest {
 
 		AcSameNameActivity girl = open("美丽");
 		assertNotEquals(boyPie.substring(8), text(girl, R.id.pie_chart_introduce).substring(8));
+	}
+
+	@Test
+	public void aFailedRequestClosesTheDialogAndOffersARetry() throws Exception {
+		System.setProperty("namer.server", "http://127.0.0.1:1"); // nothing listens there
+		AcSameNameActivity a = open("建国");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(View.VISIBLE, a.findViewById(R.id.noNetLayout).getVisibility());
+	}
+
+	@Test
+	public void anAnswerWithAnEmptyCountOffersARetry() throws Exception {
+		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		http.createContext("/", ex -> {
+			byte[] b = "<SameName Total=\"\" Male=\"\" Female=\"\"/>".getBytes("UTF-8");
+			ex.sendResponseHeaders(200, b.length);
+			ex.getResponseBody().write(b);
+			ex.close();
+		});
+		http.start();
+		try {
+			System.setProperty("namer.server", "http://127.0.0.1:" + http.getAddress().getPort());
+			AcSameNameActivity a = open("建国");
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			assertEquals(View.VISIBLE, a.findViewById(R.id.noNetLayout).getVisibility());
+		} finally {
+			http.stop(0);
+		}
 	}
 }
