@@ -18,7 +18,7 @@ import predictor.namer.R;
 public class SearchNameFragment_ViewBinding implements Unbinder {
   private SearchNameFragment target;
 
-  private View view7f090967;
+  private View viewTvSearchName;
 
   public SearchNameFragment_ViewBinding(final SearchNameFragment target, View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class SearchNameFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search_name, "field 'tv_search_name' and method 'onViewClicked'");
     target.tv_search_name = Utils.castView(view, R.id.tv_search_name, "field 'tv_search_name'", TextView.class);
     // Kept so unbind can detach the listener.
-    view7f090967 = view;
+    viewTvSearchName = view;
     // Rapid repeated taps are debounced before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class SearchNameFragment_ViewBinding implements Unbinder {
     target.tv_red_name = null;
 
     // Clearing the listener drops the view's reference to the fragment.
-    view7f090967.setOnClickListener(null);
-    view7f090967 = null;
+    viewTvSearchName.setOnClickListener(null);
+    viewTvSearchName = null;
   }
 }

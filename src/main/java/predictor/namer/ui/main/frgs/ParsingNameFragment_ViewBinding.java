@@ -22,17 +22,17 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept only so that unbind can detach their listeners.
    */
-  private View view2131296878;
+  private View viewIgvMale;
 
-  private View view2131296874;
+  private View viewIgvFamale;
 
-  private View view2131298293;
+  private View viewTvSelectDate;
 
-  private View view2131297058;
+  private View viewIvClear;
 
-  private View view2131296921;
+  private View viewImgBaby;
 
-  private View view2131296501;
+  private View viewBtnStartParsingName;
 
   public ParsingNameFragment_ViewBinding(final ParsingNameFragment target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_select_date, "field 'tvSelectDate' and method 'onViewClicked'");
     target.tvSelectDate = Utils.castView(view, R.id.tv_select_date, "field 'tvSelectDate'", TextView.class);
-    view2131298293 = view;
+    viewTvSelectDate = view;
     // A debouncing listener drops a repeat click that arrives before the previous one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.igv_male, "field 'igvMale' and method 'onViewClicked'");
     target.igvMale = Utils.castView(view, R.id.igv_male, "field 'igvMale'", ImageView.class);
-    view2131296878 = view;
+    viewIgvMale = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.igv_famale, "field 'igvFamale' and method 'onViewClicked'");
     target.igvFamale = Utils.castView(view, R.id.igv_famale, "field 'igvFamale'", ImageView.class);
-    view2131296874 = view;
+    viewIgvFamale = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
     });
     target.imgTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_img_title, "field 'imgTitle'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_start_parsing_name, "method 'onViewClicked'");
-    view2131296501 = view;
+    viewBtnStartParsingName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
-    view2131297058 = view;
+    viewIvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_baby, "method 'onViewClicked'");
-    view2131296921 = view;
+    viewImgBaby = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,17 +114,17 @@ public class ParsingNameFragment_ViewBinding implements Unbinder {
     target.imgTitle = null;
 
     // Removing the listeners means the views no longer reference the fragment.
-    view2131298293.setOnClickListener(null);
-    view2131298293 = null;
-    view2131296878.setOnClickListener(null);
-    view2131296878 = null;
-    view2131296874.setOnClickListener(null);
-    view2131296874 = null;
-    view2131297058.setOnClickListener(null);
-    view2131297058 = null;
-    view2131296921.setOnClickListener(null);
-    view2131296921 = null;
-    view2131296501.setOnClickListener(null);
-    view2131296501 = null;
+    viewTvSelectDate.setOnClickListener(null);
+    viewTvSelectDate = null;
+    viewIgvMale.setOnClickListener(null);
+    viewIgvMale = null;
+    viewIgvFamale.setOnClickListener(null);
+    viewIgvFamale = null;
+    viewIvClear.setOnClickListener(null);
+    viewIvClear = null;
+    viewImgBaby.setOnClickListener(null);
+    viewImgBaby = null;
+    viewBtnStartParsingName.setOnClickListener(null);
+    viewBtnStartParsingName = null;
   }
 }
