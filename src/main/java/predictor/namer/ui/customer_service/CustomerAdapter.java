@@ -14,7 +14,7 @@ import predictor.namer.R;
 /**
  * Lists customer service question types. Tapping an entry reports its bean to the listener.
  */
-public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.PlanetViewHolder> {
+public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHolder> {
 
     private List<CustomerTypeBean> customerTypeBeanList;
 
@@ -24,13 +24,13 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Planet
 
 
     @Override
-    public PlanetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_type_layout, parent, false);
-        return new PlanetViewHolder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(PlanetViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.bind(customerTypeBeanList.get(position));
     }
 
@@ -57,10 +57,10 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Planet
     /**
      * ViewHolder——保存与Item相关的数据及UI对象
      */
-    static class PlanetViewHolder extends RecyclerView.ViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_content;
 
-        public PlanetViewHolder(View v) {
+        public ViewHolder(View v) {
             super(v);
             tv_content = (TextView) v.findViewById(R.id.tv_content);
 

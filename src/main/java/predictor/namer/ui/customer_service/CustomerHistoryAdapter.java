@@ -17,7 +17,7 @@ import predictor.namer.R;
  * Lists history records, each with its content, optional remarks, optional phone and submission
  * date.
  */
-public class CustomerHistoryAdapter extends RecyclerView.Adapter<CustomerHistoryAdapter.PlanetViewHolder> {
+public class CustomerHistoryAdapter extends RecyclerView.Adapter<CustomerHistoryAdapter.ViewHolder> {
 
     private List<CustomerHistoryModel> customerTypeBeanList;
 
@@ -27,13 +27,13 @@ public class CustomerHistoryAdapter extends RecyclerView.Adapter<CustomerHistory
 
 
     @Override
-    public PlanetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_history_layout, parent, false);
-        return new PlanetViewHolder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(PlanetViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.bind(customerTypeBeanList.get(position));
     }
 
@@ -59,11 +59,11 @@ public class CustomerHistoryAdapter extends RecyclerView.Adapter<CustomerHistory
     /**
      * ViewHolder——保存与Item相关的数据及UI对象
      */
-    static class PlanetViewHolder extends RecyclerView.ViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_content,tv_ProblemRemarks,tv_phone,tv_add_time;
         private LinearLayout ll_customer_phone_view;
 
-        public PlanetViewHolder(View v) {
+        public ViewHolder(View v) {
             super(v);
             tv_content = (TextView) v.findViewById(R.id.tv_content);
             tv_ProblemRemarks = (TextView) v.findViewById(R.id.tv_ProblemRemarks);
