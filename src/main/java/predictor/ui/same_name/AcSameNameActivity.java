@@ -222,7 +222,7 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
 	private void initData() {
 		dialog = LoadingDialog.createLoadingDialog(this,MyUtil.TranslateChar("加载中...", this));
 		noNetLayout.setVisibility(View.GONE);
-		simpleGetClick();
+		requestStatistics();
 	}
 
 	private void initUI() {
@@ -422,7 +422,7 @@ public class AcSameNameActivity extends BaseActivity implements View.OnClickList
         
 	}
 	
-	public void simpleGetClick() {
+	public void requestStatistics() {
 		// A new client is created for each request. The response is delivered to the shared
 		// callback.
 		okHttpClient = new OkHttpClient();
