@@ -30,7 +30,7 @@ public class AcUserFeedBack extends BaseActivity{
 	
 	
 	private   FeedbackAgent agent;
-	private   Conversation mComversation;
+	private   Conversation mConversation;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -49,17 +49,17 @@ public class AcUserFeedBack extends BaseActivity{
 		btnMore.setOnClickListener(onclick);
 		btnCommit.setOnClickListener(onclick);
 		
-        mComversation = new FeedbackAgent(AcUserFeedBack.this).getDefaultConversation();
+        mConversation = new FeedbackAgent(AcUserFeedBack.this).getDefaultConversation();
         agent = new FeedbackAgent(this);
         // Fetches developer replies when the screen opens; an empty list shows no dialog.
-        mComversation.sync( new SyncListener() {
+        mConversation.sync( new SyncListener() {
 			// sb belongs to this listener, so text appended in one callback is still there in
 			// later ones.
 			StringBuffer sb = new StringBuffer();
 			@Override
-			public void onReceiveDevReply(List<Reply> arg0) {
-				if (arg0.size() != 0) {
-					for (Reply r : arg0) {
+			public void onReceiveDevReply(List<Reply> replies) {
+				if (replies.size() != 0) {
+					for (Reply r : replies) {
 						sb.append(r.content + "\n");
 					}
 					CustomDialog.Builder customBuilder = new CustomDialog.Builder(
@@ -94,10 +94,10 @@ public class AcUserFeedBack extends BaseActivity{
 		FeedbackAgent agent = new FeedbackAgent(this);
 		agent.sync();
 		// The reply is added to the conversation before the sync call below.
-		mComversation.addUserReply(content);
+		mConversation.addUserReply(content);
 		// The input box is cleared and success is shown only in onSendUserReply, so the text stays
 		// in the box until that callback comes.
-		mComversation.sync(new SyncListener() {
+		mConversation.sync(new SyncListener() {
 			@Override
 			public void onSendUserReply(List<Reply> replyList) {
 				// 发送成功后清空EditText

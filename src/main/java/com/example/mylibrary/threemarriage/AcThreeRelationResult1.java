@@ -115,11 +115,11 @@ public class AcThreeRelationResult1 extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 FrameLayout.LayoutParams indicatorMatrix = (FrameLayout.LayoutParams) indicator.getLayoutParams();
                 // The indicator slides with the pager: margin = (page + offset) * tab width. With
                 // 360 px tabs, halfway from page 1 to page 2 (1 + 0.5) gives 540 px.
-                indicatorMatrix.leftMargin = (int) ((arg0 + arg1) * indicator.getWidth());
+                indicatorMatrix.leftMargin = (int) ((position + positionOffset) * indicator.getWidth());
                 indicator.setLayoutParams(indicatorMatrix);
             }
 

@@ -124,8 +124,8 @@ class YearFortuneMainActivity : BaseActivity<ActivityYearFortuneMainBinding>() {
 
         //渐变
         val height = DisplayUtil.dip2px(this, 100f)
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, i, i2, i3, i4 ->
-            val alpha = (i2 / height.toFloat()) * 255
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            val alpha = (scrollY / height.toFloat()) * 255
             val alphaInt = if (alpha > 255) 255 else alpha
             binding.rlTitle.setBackgroundColor(Color.argb(
                 alphaInt.toInt(),
