@@ -40,7 +40,7 @@ public class NameFractionUtil {
 
 	/** The two idiom lines of a card, cleaned, one a line (a single one when the other is empty). */
 	public static String formatStrings(String str1, String str2) {
-		String a = removeTrailingPeriod2(removeTrailingPeriod(str1)), b = removeTrailingPeriod2(removeTrailingPeriod(str2));
+		String a = removeTrailingPunctuation(removeTrailingPeriod(str1)), b = removeTrailingPunctuation(removeTrailingPeriod(str2));
 		return a.isEmpty() || b.isEmpty() ? a + b : a + "\n" + b;
 	}
 
@@ -63,7 +63,7 @@ public class NameFractionUtil {
 	}
 
 	/** The text without any closing punctuation; "" for null. */
-	public static String removeTrailingPeriod2(String s) {
+	public static String removeTrailingPunctuation(String s) {
 		if (s == null)
 			return "";
 		s = s.trim();

@@ -174,8 +174,8 @@ public class ShareNameCardActivity extends BaseActivity {
     public static void formatStrings(Context context , String str1, String str2, TextView database_desc) {
         str1 = NameFractionUtil.removeTrailingPeriod(str1);
         str2 = NameFractionUtil.removeTrailingPeriod(str2);
-        String str11 = NameFractionUtil.removeTrailingPeriod2(str1);
-        String str22 = NameFractionUtil.removeTrailingPeriod2(str2);
+        String str11 = NameFractionUtil.removeTrailingPunctuation(str1);
+        String str22 = NameFractionUtil.removeTrailingPunctuation(str2);
         boolean flag1;
         boolean flag2;
         if (str11.length()> 7||str22.length()>7){
