@@ -67,7 +67,7 @@ public class FavNameAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 
-		viewHolder.name.setText(new StringBuilder(String.valueOf(item.firstName)).append(item.name).toString());
+		viewHolder.name.setText(item.firstName + item.name);
 
 		// A new listener is created on each bind and holds this position. A recycled row therefore
 		// always acts on the item it currently shows.

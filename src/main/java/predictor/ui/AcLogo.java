@@ -84,13 +84,13 @@ public class AcLogo extends BaseActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			SharedPreferences pref = getSharedPreferences("open_introduce", 0);
+			SharedPreferences pref = getSharedPreferences("open_introduce", MODE_PRIVATE);
 			SharedPreferences.Editor e = pref.edit();
 			// The key includes the version name, so the intro shows once per version. Version
 			// "3.0" gives "3.0isFirst", and a failed lookup gives "isFirst".
-			boolean isFirst = pref.getBoolean(new StringBuilder(String.valueOf(getVersion())).append("isFirst").toString(), true);
+			boolean isFirst = pref.getBoolean(getVersion() + "isFirst", true);
 			if (isFirst) {
-				e.putBoolean(new StringBuilder(String.valueOf(getVersion())).append("isFirst").toString(), false);
+				e.putBoolean(getVersion() + "isFirst", false);
 				e.commit();
 				Intent intent = new Intent(AcLogo.this,AcOpenIntroduce.class); 
 				startActivity(intent);

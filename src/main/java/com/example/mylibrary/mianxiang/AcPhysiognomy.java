@@ -83,7 +83,7 @@ public class AcPhysiognomy extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
                 Class<?> cls;
-                Object type = ((Map<String, Object>) listData.get(position)).get("type");
+                Object type = listData.get(position).get("type");
                 // The combined entry passes the whole type-to-list map, and each single-type entry
                 // passes only its list. If the XML has no items of that type, the extra is null.
                 if (type == null) {
