@@ -213,7 +213,7 @@ public class AiTutorFragment extends BaseFragment {
 				GetResultBean.DataDTO.HistoryModDTO aiTutorBean = new GetResultBean.DataDTO.HistoryModDTO();
 				aiTutorBean.setQuestion(mEtPostText.getText().toString());
 				aiTutorBean.setAsk(null);
-				aiTutorAdapter.addData(new AiTutorItem(2, aiTutorBean));
+				aiTutorAdapter.addData(new AiTutorItem(AiTutorItem.DIALOGUE_TEXT, aiTutorBean));
 				aiTutorAdapter.notifyItemChanged(aiTutorAdapter.getData().size() - 1);
 				layoutManager.scrollToPosition(aiTutorAdapter.getData().size() - 1);
 				mEtPostText.setText("");
@@ -299,7 +299,7 @@ public class AiTutorFragment extends BaseFragment {
 					aiTutorItem.setUsualQuestions(getResultBean.getData().getUsualQuestions());
 					aiTutorItemList.add(aiTutorItem);
 					for (GetResultBean.DataDTO.HistoryModDTO aiTutorBean : getResultBean.getData().getHistoryMod()) {
-						aiTutorItemList.add(new AiTutorItem(2, aiTutorBean));
+						aiTutorItemList.add(new AiTutorItem(AiTutorItem.DIALOGUE_TEXT, aiTutorBean));
 					}
 					aiTutorAdapter = new AiTutorAdapter(aiTutorItemList, type, surname, favoriteDao, name);
 					mRecyclerView.setAdapter(aiTutorAdapter);
@@ -637,7 +637,7 @@ public class AiTutorFragment extends BaseFragment {
 	public boolean isProceed() {
 		if (aiTutorAdapter != null && aiTutorAdapter.getData().size() > 1) {
 			for (int index = aiTutorAdapter.getData().size() - 1; index >= 0; index--) {
-				if (aiTutorAdapter.getData().get(index).getItemType() == 2) {
+				if (aiTutorAdapter.getData().get(index).getItemType() == AiTutorItem.DIALOGUE_TEXT) {
 					if (TextUtils.isEmpty(aiTutorAdapter.getData().get(index).getAiTutorBean().getAsk())) {
 						ToastUtil.makeText("正在回答，请稍后再试");
 						return false;
@@ -771,7 +771,7 @@ public class AiTutorFragment extends BaseFragment {
 		GetResultBean.DataDTO.HistoryModDTO aiTutorBean = new GetResultBean.DataDTO.HistoryModDTO();
 		aiTutorBean.setQuestion(question);
 		aiTutorBean.setAsk(null);
-		aiTutorAdapter.addData(new AiTutorItem(2, aiTutorBean));
+		aiTutorAdapter.addData(new AiTutorItem(AiTutorItem.DIALOGUE_TEXT, aiTutorBean));
 		aiTutorAdapter.notifyItemChanged(aiTutorAdapter.getData().size() - 1);
 		layoutManager.scrollToPosition(aiTutorAdapter.getData().size() - 1);
 		KeyboardUtils.hideKeyboard(getActivity(), getActivity());

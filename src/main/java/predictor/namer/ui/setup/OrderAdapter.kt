@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,7 +35,7 @@ class OrderAdapter(val context: Context, val list: ArrayList<String>) : Recycler
                 val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The order text serves as both the clip label and its content.
                 cmb.setPrimaryClip(ClipData.newPlainText(list[layoutPosition], list[layoutPosition]))
-                ToastUtil.makeText("复制成功！", 0)
+                ToastUtil.makeText("复制成功！", Toast.LENGTH_SHORT)
             }
         }
     }
