@@ -29,7 +29,7 @@ public class Utilities {
 	 */
 	public static void CopyDB(int[] parts, Context context) {
 		File db = context.getDatabasePath(DB_NAME);
-		SharedPreferences pref = context.getSharedPreferences("database", 0);
+		SharedPreferences pref = context.getSharedPreferences("database", Context.MODE_PRIVATE);
 		int version = GetVersionCode(context);
 		if (db.exists() && pref.getInt("copiedVersion", -1) == version)
 			return;

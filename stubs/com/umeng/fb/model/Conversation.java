@@ -22,7 +22,7 @@ public class Conversation {
 	private final SharedPreferences pref;
 
 	public Conversation(Context context) {
-		pref = context.getSharedPreferences(FILE, 0);
+		pref = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
 	}
 
 	public List<Reply> getReplyList() {

@@ -208,12 +208,12 @@ public class UpdateService extends Service {
 	}
 	
 	private int getUpdateCode(Context c) {
-		SharedPreferences pre = c.getSharedPreferences(file_name, 0);
+		SharedPreferences pre = c.getSharedPreferences(file_name, Context.MODE_PRIVATE);
 		return pre.getInt(updateCode, 0);
 	}
 	
 	private void setUpdateCode(Context c, int code){
-		SharedPreferences pre = c.getSharedPreferences(file_name, 0);
+		SharedPreferences pre = c.getSharedPreferences(file_name, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putInt(updateCode, code);
 		editor.commit();

@@ -18,7 +18,7 @@ public class LastSearch {
 	 * (Integer, default 2), lunal and solar (Long millis, 0 when no birthday).
 	 */
 	public static HashMap<String, Object> getLastInfo(Context context) {
-		SharedPreferences pref = context.getSharedPreferences(PREF, 0);
+		SharedPreferences pref = context.getSharedPreferences(PREF, Context.MODE_PRIVATE);
 		HashMap<String, Object> map = new HashMap<String, Object>();
 		map.put("firstName", pref.getString("firstName", ""));
 		map.put("birthStr", pref.getString("birthStr", ""));
@@ -31,7 +31,7 @@ public class LastSearch {
 
 	public static void putLastInfo(Context context, String firstName, String birthStr, Date lunar, int gender,
 			int nameLen, Date solar) {
-		context.getSharedPreferences(PREF, 0).edit().putString("firstName", firstName).putString("birthStr", birthStr)
+		context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit().putString("firstName", firstName).putString("birthStr", birthStr)
 				.putInt("gender", gender).putInt("length", nameLen).putLong("lunal", lunar == null ? 0 : lunar.getTime())
 				.putLong("solar", solar == null ? 0 : solar.getTime()).commit();
 	}
@@ -45,40 +45,40 @@ public class LastSearch {
 	/** The 0-based place in the list of the card last shown, 0 when none. */
 	public static int getCardLastPos(Context context, int level, String surname, String dateText, int gender,
 			int similar, String animal) {
-		return context.getSharedPreferences(PREF, 0).getInt(key("cardPos", level, surname, dateText, gender, similar, animal), 0);
+		return context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getInt(key("cardPos", level, surname, dateText, gender, similar, animal), 0);
 	}
 
 	/** The full name on the card last shown, "" when none. */
 	public static String getCardLastName(Context context, int level, String surname, String dateText, int gender,
 			int similar, String animal) {
-		return context.getSharedPreferences(PREF, 0).getString(key("cardName", level, surname, dateText, gender, similar, animal), "");
+		return context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getString(key("cardName", level, surname, dateText, gender, similar, animal), "");
 	}
 
 	public static void putCardLastPosName(Context context, int level, String surname, String dateText, int gender,
 			int similar, String animal, int pos, String fullName) {
-		context.getSharedPreferences(PREF, 0).edit()
+		context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
 				.putInt(key("cardPos", level, surname, dateText, gender, similar, animal), pos)
 				.putString(key("cardName", level, surname, dateText, gender, similar, animal), fullName).commit();
 	}
 
 	/** Whether the cards' swipe guide has been shown (1) or not (0). */
 	public static int getInformationAnalysis(Context context) {
-		return context.getSharedPreferences(PREF, 0).getInt("cardGuide", 0);
+		return context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getInt("cardGuide", 0);
 	}
 
 	public static void putInformationAnalysis(Context context, int shown) {
-		context.getSharedPreferences(PREF, 0).edit().putInt("cardGuide", shown).commit();
+		context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit().putInt("cardGuide", shown).commit();
 	}
 
 	/** Whether the birth analysis has been shown (1) or not (0) for this list. */
 	public static int getInformationAnalysisActivity(Context context, int level, String surname, String dateText,
 			int gender, int similar, String animal) {
-		return context.getSharedPreferences(PREF, 0).getInt(key("analysis", level, surname, dateText, gender, similar, animal), 0);
+		return context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getInt(key("analysis", level, surname, dateText, gender, similar, animal), 0);
 	}
 
 	public static void putInformationAnalysisActivity(Context context, int level, String surname, String dateText,
 			int gender, int similar, String animal, int shown) {
-		context.getSharedPreferences(PREF, 0).edit()
+		context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
 				.putInt(key("analysis", level, surname, dateText, gender, similar, animal), shown).commit();
 	}
 }

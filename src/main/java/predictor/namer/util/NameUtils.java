@@ -132,11 +132,11 @@ public class NameUtils {
 	}
 
 	private static JSONArray read(Context context) throws Exception {
-		return new JSONArray(context.getSharedPreferences(PREF, 0).getString("list", "[]"));
+		return new JSONArray(context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getString("list", "[]"));
 	}
 
 	private static void write(Context context, JSONArray array) {
-		SharedPreferences pref = context.getSharedPreferences(PREF, 0);
+		SharedPreferences pref = context.getSharedPreferences(PREF, Context.MODE_PRIVATE);
 		pref.edit().putString("list", array.toString()).commit();
 	}
 }

@@ -38,7 +38,7 @@ public class PermissionUtils {
     public static boolean IsShowPermissions(Activity activity, String permission) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED)
             return true;
-        boolean asked = activity.getSharedPreferences(TAG, 0).getBoolean(permission, false);
+        boolean asked = activity.getSharedPreferences(TAG, Activity.MODE_PRIVATE).getBoolean(permission, false);
         return !asked || ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
@@ -57,7 +57,7 @@ public class PermissionUtils {
             return;
         }
         for (String p : missing)
-            activity.getSharedPreferences(TAG, 0).edit().putBoolean(p, true).apply();
+            activity.getSharedPreferences(TAG, Activity.MODE_PRIVATE).edit().putBoolean(p, true).apply();
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
