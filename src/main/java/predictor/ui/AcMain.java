@@ -329,8 +329,7 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 		try {
 			PackageManager manager = this.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
-			String version = info.versionName;
-			return version;
+			return info.versionName;
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Returns an empty string when the package info cannot be read.

@@ -623,8 +623,7 @@ public class DateSelectorTime implements View.OnTouchListener, View.OnClickListe
 		XDate xd = new XDate(birthday);
 		// Appends the character at index 1 of getChineseHour plus 时, so that string needs at least
 		// two characters.
-		String desDate = sdf.format(birthday) + XEightUtils.getChineseHour(xd).charAt(1) + "时";
-		return desDate;
+		return sdf.format(birthday) + XEightUtils.getChineseHour(xd).charAt(1) + "时";
 	}
 
 	/**

@@ -182,8 +182,7 @@ public class AcThreeLifeResult extends BaseActivity {
             System.out.println("诗："+animalInfo.poem +"\n"+"解释："+animalInfo.explain);
             data.add(new ThreeLifeItem(R.drawable.sanshengsanshi_title_8,animalInfo.poem.replace("#","\n"),animalInfo.explain,false));
         }
-        ThreeLifeResultFragment threeLifeResultFragment = new ThreeLifeResultFragment(data);
-        return threeLifeResultFragment;
+        return new ThreeLifeResultFragment(data);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class DialogBabyQuestion extends BaseDialogFragment implements View.OnCli
                         dialog.dismiss();
                     }
                 });
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
 

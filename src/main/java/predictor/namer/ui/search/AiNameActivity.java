@@ -104,8 +104,7 @@ public class AiNameActivity extends BaseActivity {
 
     private Bundle getBundle() {
         Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
-        return bundle;
+        return intent.getExtras();
     }
 
     private void initViewpager() {

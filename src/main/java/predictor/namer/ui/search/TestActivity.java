@@ -118,8 +118,7 @@ public class TestActivity extends BaseActivity {
                 KeJia, Cantonese, Strokes, Zodiac, Grade);
         // The encoded query string is passed through NameServerUtils.Crypt, and that result, not
         // the plain string, is what gets sent.
-        String s=NameServerUtils.Crypt(sendInfo);
-        return s;
+        return NameServerUtils.Crypt(sendInfo);
     }
 
     /**
