@@ -81,7 +81,7 @@ public class AcFragmentCollect extends BaseFragment {
         list.setEmptyView(textView);
     }
 
-        public boolean isShowEdit(){
+        public boolean isListEmpty(){
             return (favList==null || favList.size()==0);
         }
 

@@ -165,8 +165,8 @@ public class AcMain extends FragmentActivity implements OnClickListener {
 				changeTabStyle();
 				break;
 			case 2: 
-				// The edit button appears only when the collect page is not already in edit mode.
-				if(!acFragmentCollect.isShowEdit()) {
+				// The edit button appears only when the collect page holds favourites.
+				if(!acFragmentCollect.isListEmpty()) {
 					btnLeft.setVisibility(View.GONE);
 					btnRight.setVisibility(View.VISIBLE);
 					btnRight.setText(R.string.edit);
