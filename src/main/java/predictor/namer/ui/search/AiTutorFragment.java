@@ -484,13 +484,7 @@ public class AiTutorFragment extends BaseFragment {
 									}
 									streamCallWithMessage(gen, messages, answerBean.getModel());
 								} catch (Exception ex) {
-									if (customTextView != null) {
-										customTextView.setAddTrue(true);
-									}
-									Message msg = new Message();
-									msg.what = 1;
-									msg.obj = (type == 1 ? "海云老师" : "道远老师") + "暂时出现故障无法回答问题，请到" + (type == 1 ? "道远老师" : "海云老师") + "进行咨询。";
-									handler.sendMessage(msg);
+									sendFaultMessage();
 								}
 							}
 						}).start();
