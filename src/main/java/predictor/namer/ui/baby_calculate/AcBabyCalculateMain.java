@@ -26,10 +26,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.gson.Gson;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 
 import predictor.namer.R;
@@ -135,14 +133,6 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
         outState.putInt("type", type);
         if (maleImage != null) outState.putString("maleImage", maleImage.getPath());
         if (femaleImage != null) outState.putString("femaleImage", femaleImage.getPath());
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
     }
 
     private void initView() {
@@ -380,18 +370,17 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
                 if (cursor != null) cursor.moveToFirst();
-                InputStream optionsIn = null, bitmapIn = null, degreeIn = null;
                 try {
                     // The URI is opened three times because each read uses up its stream: once for
                     // the decode options, once for the bitmap, and once for the orientation.
-                    optionsIn = getContentResolver().openInputStream(uri);
                     BitmapFactory.Options bitmapOptions = ProcessingUtils.getInstance(this).
-                            getBitmapOptions(optionsIn, false);
-                    bitmapIn = getContentResolver().openInputStream(uri);
-                    Bitmap bitmapTemp = BitmapFactory.decodeStream(bitmapIn, null, bitmapOptions);
+                            getBitmapOptions(getContentResolver().openInputStream(uri), false);
+                    Bitmap bitmapTemp;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmapTemp = BitmapFactory.decodeStream(in, null, bitmapOptions);
+                    }
                     try {//判断照片是否需要旋转
-                        degreeIn = getContentResolver().openInputStream(uri);
-                        int degree = ProcessingUtils.getInstance(this).readPictureDegree(degreeIn);
+                        int degree = ProcessingUtils.getInstance(this).readPictureDegree(getContentResolver().openInputStream(uri));
                         // If reading or applying the rotation fails, the empty catch keeps the
                         // unrotated bitmap.
                         bitmapTemp = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmapTemp);
@@ -406,9 +395,6 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                     return;
                 } finally {
                     if (cursor != null) cursor.close();
-                    closeQuietly(optionsIn);
-                    closeQuietly(bitmapIn);
-                    closeQuietly(degreeIn);
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("fileName", fileName);
@@ -418,13 +404,13 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                 // The camera has already written to this path through EXTRA_OUTPUT. The photo is
                 // read back, rotated, and recompressed over the same file.
                 String uri = FaceFileUtils.getInstance(this).getFilePath() + fileName;
-                FileInputStream optionsIn = null, bitmapIn = null;
                 try {//加载图片 到指定
-                    optionsIn = new FileInputStream(new File(uri));
                     BitmapFactory.Options bitmapOptions = ProcessingUtils.getInstance(this).
-                            getBitmapOptions(optionsIn, false);
-                    bitmapIn = new FileInputStream(new File(uri));
-                    Bitmap bitmapTemp = BitmapFactory.decodeStream(bitmapIn, null, bitmapOptions);
+                            getBitmapOptions(new FileInputStream(new File(uri)), false);
+                    Bitmap bitmapTemp;
+                    try (FileInputStream in = new FileInputStream(new File(uri))) {
+                        bitmapTemp = BitmapFactory.decodeStream(in, null, bitmapOptions);
+                    }
                     int pictureDegree = ProcessingUtils.getInstance(this).readPictureDegree(uri);
                     bitmapTemp = ProcessingUtils.getInstance(this).rotaPicture(pictureDegree, bitmapTemp);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmapTemp, FaceFileUtils.getInstance(context).CreateFile(FaceFileUtils.getInstance(context).getFilePath(), fileName));
@@ -433,9 +419,6 @@ public class AcBabyCalculateMain extends BaseActivity implements View.OnClickLis
                     e.printStackTrace();
                     ToastUtil.makeText("图片读取失败");
                     return;
-                } finally {
-                    closeQuietly(optionsIn);
-                    closeQuietly(bitmapIn);
                 }
                 Intent intent = new Intent(this, AcPictureCutClass.class);
                 intent.putExtra("isNewFace", true);
