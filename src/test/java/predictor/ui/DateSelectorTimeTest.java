@@ -42,6 +42,14 @@ public class DateSelectorTimeTest {
         ((NumberPicker.OnValueChangeListener) f.get(p)).onValueChange(p, old, row);
     }
 
+    /** Shows the picker at start, hour 8, and returns the popup's content. */
+    private static View show(DateSelectorTime selector, Date start) throws Exception {
+        selector.ShowPop(android.R.id.content, start, 8);
+        Field f = DateSelectorTime.class.getDeclaredField("mPop");
+        f.setAccessible(true);
+        return ((PopupWindow) f.get(selector)).getContentView();
+    }
+
     @Test
     public void picksALeapMonthDayInLunarMode() throws Exception {
         Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,10 +63,7 @@ public class DateSelectorTimeTest {
             }
         });
         selector.showType(DateSelectorTime.LUNAR);
-        selector.ShowPop(android.R.id.content, day(2023, 3, 1), 8); // lunar 二月初十
-        Field f = DateSelectorTime.class.getDeclaredField("mPop");
-        f.setAccessible(true);
-        View root = ((PopupWindow) f.get(selector)).getContentView();
+        View root = show(selector, day(2023, 3, 1)); // lunar 二月初十
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("农历", ((TextView) root.findViewById(R.id.tv_date_type)).getText().toString());
 
@@ -84,10 +89,7 @@ public class DateSelectorTimeTest {
                 result[0] = date;
             }
         });
-        selector.ShowPop(android.R.id.content, day(2023, 1, 31), 8);
-        Field f = DateSelectorTime.class.getDeclaredField("mPop");
-        f.setAccessible(true);
-        View root = ((PopupWindow) f.get(selector)).getContentView();
+        View root = show(selector, day(2023, 1, 31));
 
         pick(root, R.id.pvMonth, "04月");
         assertEquals("2023年04月30日，星期天\n08:00-08:59(辰时)",

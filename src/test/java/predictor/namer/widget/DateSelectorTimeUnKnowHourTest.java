@@ -22,8 +22,8 @@ import predictor.namer.R;
 @RunWith(RobolectricTestRunner.class)
 public class DateSelectorTimeUnKnowHourTest {
 
-    @Test
-    public void solarMonthChangeOnTheSharedLayoutStaysInFebruary() throws Exception {
+    /** Opens the picker at start, selects label in picker id as a user would, and returns OK's date. */
+    private static Date pickedAfter(Date start, boolean lunar, int id, String label) throws Exception {
         Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
         final Date[] picked = new Date[1];
         DateSelectorTimeUnKnowHour dialog = new DateSelectorTimeUnKnowHour(ac);
@@ -33,46 +33,35 @@ public class DateSelectorTimeUnKnowHourTest {
                 picked[0] = date;
             }
         });
+        dialog.show(1, start, lunar);
+        NumberPicker p = dialog.findViewById(id);
+        int old = p.getValue(), row = Arrays.asList(p.getDisplayedValues()).indexOf(label);
+        p.setValue(row);
+        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) f.get(p)).onValueChange(p, old, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        return picked[0];
+    }
+
+    @Test
+    public void solarMonthChangeOnTheSharedLayoutStaysInFebruary() throws Exception {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(2023, Calendar.JANUARY, 30, 10, 0);
-        dialog.show(1, c.getTime(), false);
-        NumberPicker month = dialog.findViewById(R.id.pv_month);
-        int old = month.getValue(), row = Arrays.asList(month.getDisplayedValues()).indexOf("02月");
-        month.setValue(row);
-        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) f.get(month)).onValueChange(month, old, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.btn_ok).performClick();
+        Date picked = pickedAfter(c.getTime(), false, R.id.pv_month, "02月");
         c.set(2023, Calendar.FEBRUARY, 28, 10, 0);
-        assertEquals(c.getTime(), picked[0]);
+        assertEquals(c.getTime(), picked);
     }
 
     @Test
     public void lunarDay30MovedToAYearWhoseMonthIsShortGivesDay29() throws Exception {
-        Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
-        final Date[] picked = new Date[1];
-        DateSelectorTimeUnKnowHour dialog = new DateSelectorTimeUnKnowHour(ac);
-        dialog.setOnCalenderListener(new DateSelectorTimeUnKnowHour.OnCalenderListener() {
-            @Override
-            public void onCalender(int viewID, Date date) {
-                picked[0] = date;
-            }
-        });
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(2021, Calendar.SEPTEMBER, 6, 10, 0); // lunar 2021 七月三十; 七月 of 2022 has 29 days
-        dialog.show(1, c.getTime(), true);
-        NumberPicker year = dialog.findViewById(R.id.pv_year);
-        int old = year.getValue(), row = 2022 - 1905;
-        year.setValue(row);
-        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) f.get(year)).onValueChange(year, old, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.btn_ok).performClick();
+        Date picked = pickedAfter(c.getTime(), true, R.id.pv_year, "2022");
         c.set(2022, Calendar.AUGUST, 26, 10, 0); // lunar 2022 七月廿九
-        assertEquals(c.getTime(), picked[0]);
+        assertEquals(c.getTime(), picked);
     }
 }
