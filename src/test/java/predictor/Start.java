@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -74,6 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class Start {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
@@ -269,6 +271,12 @@ public class Start {
 			break;
 		case "back": // the key event, to the dialog when one shows, else to the Activity
 			Dialog d = ShadowDialog.getLatestDialog();
+			PopupWindow shownPop = shadowOf(app).getLatestPopupWindow();
+			if (shownPop != null && shownPop.isShowing() && shownPop.isFocusable()) { // a focusable popup takes the key
+				for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP })
+					shownPop.getContentView().getRootView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+				break;
+			}
 			for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP })
 				if (d != null && d.isShowing())
 					d.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
@@ -496,7 +504,7 @@ public class Start {
 
 	private void png(File file) throws Exception {
 		View root = top().getWindow().getDecorView();
-		int w = 720, h = 1280;
+		int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
 		root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, w, h);
