@@ -34,19 +34,30 @@ public class AppStartTest {
 	/** Runs the splash until it opens the next screen, and returns that screen's Intent. */
 	private Intent splash() throws Exception {
 		AcLogo logo = Robolectric.buildActivity(AcLogo.class).setup().get();
-		for (int i = 0; i < 300 && !logo.isFinishing(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitOut(logo);
 		assertTrue(logo.isFinishing());
 		return shadowOf(app).getNextStartedActivity();
 	}
 
-	@Test
-	public void introOnTheFirstStartThenStraightToMain() throws Exception {
-		StandInServer server = new StandInServer(0); // the splash's update check asks it
+	/** Lets the splash run, for up to 6 s, until it has opened the next screen. */
+	static void waitOut(AcLogo logo) throws InterruptedException {
+		for (int i = 0; i < 300 && !logo.isFinishing(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** The stand-in server the splash's update check asks, with this version as the newest release. */
+	static StandInServer serverWithThisRelease(Application app) throws Exception {
+		StandInServer server = new StandInServer(0);
 		server.start();
 		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		return server;
+	}
+
+	@Test
+	public void introOnTheFirstStartThenStraightToMain() throws Exception {
+		StandInServer server = serverWithThisRelease(app);
 		try {
 			startTwice();
 		} finally {

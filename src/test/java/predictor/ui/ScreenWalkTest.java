@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import predictor.namer.R;
-import predictor.utilies.Utilities;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,9 +57,7 @@ public class ScreenWalkTest {
 
 	@Test
 	public void everyScreenWithinThreeTouchesOfTheStartIsUsable() throws Exception {
-		StandInServer server = new StandInServer(0); // the splash's update check asks it
-		server.start();
-		server.releases.publish(app.getPackageName(), "宝宝起名", Utilities.GetVersionCode(app), "", "");
+		StandInServer server = AppStartTest.serverWithThisRelease(app);
 		try {
 			walk();
 		} finally {
@@ -71,10 +68,7 @@ public class ScreenWalkTest {
 	private void walk() throws Exception {
 		AcLogo logo = Robolectric.buildActivity(AcLogo.class).setup().get();
 		assertUsable(logo.getWindow().getDecorView());
-		for (int i = 0; i < 300 && !logo.isFinishing(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		AppStartTest.waitOut(logo);
 		Activity intro = next();
 		assertUsable(intro.getWindow().getDecorView());
 		((ViewPager) intro.findViewById(R.id.viewPager)).setCurrentItem(4, false); // the swipes to the last page
