@@ -58,7 +58,7 @@ public class UpdateService extends Service {
 	
 	private void checkUpdate() {
 		if (NetworkDetectorUtil.isNetworkConnected(this)) {
-			String url = "http://update.example:8997/xmlsource/UpdateInfo.aspx?AppKey=";
+			String url = "https://update.example:8997/xmlsource/UpdateInfo.aspx?AppKey=";
 			checkUpdate(url + getPackageName());
 		} else {
 			if (!isAuto) Toast.makeText(UpdateService.this, MyUtil.TranslateChar("网络异常", UpdateService.this), Toast.LENGTH_SHORT).show();
