@@ -46,7 +46,7 @@ public class AcOpenIntroduce extends BaseActivity {
         }
         str = MobclickAgent.getConfigParams(this, "LogoDownloadURL");
         if (str == null || str.equals("")) {
-            str = "http://shouji.360tpcdn.com/160314/ff2a82473892209b962ff8906c1f1656/predictor.calendar_13.apk";
+            str = "https://shouji.360tpcdn.com/160314/ff2a82473892209b962ff8906c1f1656/predictor.calendar_13.apk";
         }
         LogoDownloadURL = str;
         viewPager = (ViewPager) findViewById(R.id.viewPager);

@@ -65,6 +65,16 @@ public class IntroCalendarTest {
 	}
 
 	@Test
+	public void withoutAnOnlineAddressTheCalendarDownloadsOverHttps() {
+		System.clearProperty("umeng.LogoDownloadURL");
+		View last = lastPage();
+		last.findViewById(R.id.ll_checkbox).performClick();
+		last.findViewById(R.id.iv_button).performClick();
+		String url = ((DownloadApkService.DownloadInfo) shadowOf(app).getNextStartedService().getSerializableExtra("downloadInfo")).url;
+		assertTrue(url, url.startsWith("https://"));
+	}
+
+	@Test
 	public void boxIsTickedOnWifiAndHiddenWhenTheCalendarIsInstalled() {
 		shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
 				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
