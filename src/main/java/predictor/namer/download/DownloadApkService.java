@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -139,9 +140,11 @@ public class DownloadApkService extends Service {
 						deleteDownloadInfo(downloadInfo);
 						notificationManager.cancel(notifyId);
 						Intent intent = new Intent(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(result),
+						intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
+								FileProvider.getUriForFile(DownloadApkService.this, getPackageName() + ".fileprovider", result) :
+								Uri.fromFile(result),
 								"application/vnd.android.package-archive");
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						startActivity(intent);
 
 						// 退出服务

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,9 +18,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import predictor.namer.download.DownloadApkService;
 import predictor.utilies.Utilities;
@@ -40,6 +43,10 @@ public class UpdateServiceTest {
 		app = RuntimeEnvironment.getApplication();
 		server = new StandInServer(0);
 		server.start();
+		// FileProvider keeps the files folder of the first app it served; each test's app has its own
+		Field roots = FileProvider.class.getDeclaredField("sCache");
+		roots.setAccessible(true);
+		((Map<?, ?>) roots.get(null)).clear();
 	}
 
 	@After
@@ -96,7 +103,16 @@ public class UpdateServiceTest {
 			install = shadowOf(app).getNextStartedActivity();
 		}
 		assertEquals("application/vnd.android.package-archive", install.getType());
-		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+		assertArrayEquals(apk, installerReads(install));
+	}
+
+	/** What the installer, another app, reads: the APK through the app's FileProvider with a read grant, as Android 7+ requires. */
+	private byte[] installerReads(Intent install) throws Exception {
+		assertEquals("content", install.getData().getScheme());
+		assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+			return in.readAllBytes();
+		}
 	}
 
 	@Test
@@ -114,7 +130,7 @@ public class UpdateServiceTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			install = shadowOf(app).getNextStartedActivity();
 		}
-		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+		assertArrayEquals(apk, installerReads(install));
 	}
 
 	@Test
