@@ -292,6 +292,10 @@ public class SearchNameFragment extends BaseFragment {
             @Override
             public void onResponse(Call<SearchNameBean> call, Response<SearchNameBean> response) {
                 SearchNameBean body = response.body();
+                if (!isAdded()) { // the screen was left before the answer came: nothing to open
+                    NetWorkLoadDialog.dis();
+                    return;
+                }
                 // Result code "0" means success. Any other code shows the server's message and
                 // stays on this screen.
                 if (body == null) {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -53,9 +54,8 @@ public class SearchNameTest {
 		server.stop();
 	}
 
-	/** From the list of 李, boy, 臻选: 明 in the middle finds the boy's names; locked, only their count and the buy button show, and paying is refused. */
-	@Test
-	public void searchFromTheListFindsTheBoysNamesAndLockedSurnameShowsCountAndBuy() throws Exception {
+	/** The search page as the list of 李, boy, 臻选 opens it (定字起名), with 明 in the middle asked for. */
+	private ActivityController<SearchNameActivity> searchFromTheList() {
 		Intent intent = new Intent(app, AcBasicInformation.class).putExtra("surname", "李").putExtra("gender", 1)
 				.putExtra("animal", "龙").putExtra("REQUEST_ELEMENTS", "木火");
 		AcBasicInformation host = Robolectric.buildActivity(AcBasicInformation.class, intent).setup().get();
@@ -63,9 +63,16 @@ public class SearchNameTest {
 		ArrayList<View> shown = new ArrayList<>();
 		host.getWindow().getDecorView().findViewsWithText(shown, "定字起名", View.FIND_VIEWS_WITH_TEXT);
 		shown.get(0).performClick();
-		SearchNameActivity search = Robolectric.buildActivity(SearchNameActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-		((EditText) search.findViewById(R.id.et_text_1)).setText("明");
-		search.findViewById(R.id.tv_search_name).performClick();
+		ActivityController<SearchNameActivity> search = Robolectric.buildActivity(SearchNameActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+		((EditText) search.get().findViewById(R.id.et_text_1)).setText("明");
+		search.get().findViewById(R.id.tv_search_name).performClick();
+		return search;
+	}
+
+	/** From the list of 李, boy, 臻选: 明 in the middle finds the boy's names; locked, only their count and the buy button show, and paying is refused. */
+	@Test
+	public void searchFromTheListFindsTheBoysNamesAndLockedSurnameShowsCountAndBuy() throws Exception {
+		SearchNameActivity search = searchFromTheList().get();
 		Intent found = null;
 		for (int i = 0; i < 500 && found == null; i++) {
 			AiTutorTest.waitFor(() -> false, 20);
@@ -101,5 +108,13 @@ public class SearchNameTest {
 					>= AiSearchNameAdapter.getScore(names.get(i).getGrade(), names.get(i).getPopularGrade()));
 		for (SearchNameBean.DataDTO n : names) // the server had the list's query, so a boy's names
 			assertEquals(1, n.getGender());
+	}
+
+	@Test
+	public void anAnswerAfterThePageIsLeftOpensNothing() throws Exception {
+		ActivityController<SearchNameActivity> search = searchFromTheList();
+		search.pause().stop().destroy();
+		AiTutorTest.waitFor(() -> false, 3000); // the stand-in's answer arrives
+		assertNull(shadowOf(search.get()).getNextStartedActivity());
 	}
 }
