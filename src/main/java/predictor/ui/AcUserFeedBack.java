@@ -51,14 +51,15 @@ public class AcUserFeedBack extends BaseActivity{
 		
         mConversation = new FeedbackAgent(AcUserFeedBack.this).getDefaultConversation();
         agent = new FeedbackAgent(this);
-        // Fetches developer replies when the screen opens; an empty list shows no dialog.
+        // Fetches developer replies when the screen opens; an empty list, or a screen already left,
+        // shows no dialog.
         mConversation.sync( new SyncListener() {
 			// sb belongs to this listener, so text appended in one callback is still there in
 			// later ones.
 			StringBuffer sb = new StringBuffer();
 			@Override
 			public void onReceiveDevReply(List<Reply> replies) {
-				if (replies.size() != 0) {
+				if (replies.size() != 0 && !isFinishing()) {
 					for (Reply r : replies) {
 						sb.append(r.content + "\n");
 					}
