@@ -115,10 +115,9 @@ public class NotificationService extends Service {
 	private boolean checkDay(){
 		boolean bool=false;
 		SharedPreferences sharedPreferences = getSharedPreferences(xmlName, Context.MODE_PRIVATE);
-		String beforeMessage = sharedPreferences.getString(pushMessage.packageName+"_message", null);
-		long time = sharedPreferences.getLong(pushMessage.packageName+"_time",0);
+		String beforeMessage = sharedPreferences.getString(pushMessage.packageName, null);
 		if(beforeMessage !=null){
-			Date beforeDate = new Date(time);
+			Date beforeDate = new Date(gson.fromJson(beforeMessage, PushMessage.class).time);
 			int distance = daysBetween(beforeDate, new Date());
 			bool=distance < pushMessage.days;
 		}
