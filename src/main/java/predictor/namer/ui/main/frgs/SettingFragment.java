@@ -84,7 +84,7 @@ public class SettingFragment extends BaseFragment {
             ll_tuijian.setVisibility(View.GONE);
         }
         // The login row is shown only for the vivo channel.
-        if (MyUtil.getUmengChannel(mActivity).equals("vivo")){
+        if (channel.equals("vivo")){
             ll_login.setVisibility(View.VISIBLE);
         }else {
             ll_login.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class SettingFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && img_head != null){
             if (!LoginUtils.isLogin()) {
                 img_head.setImageResource(R.drawable.user_icon);
                 tv_user.setText("点击登录");
@@ -165,25 +165,28 @@ public class SettingFragment extends BaseFragment {
 
     /**
      * Fetches the stored user's account data with the saved credentials off the main thread, then
-     * updates the views on the UI thread. A null reply shows a maintenance toast; a reply without
-     * user info shows the message for its result code.
+     * updates the views on the UI thread, unless the page was left meanwhile. A null reply shows a
+     * maintenance toast; a reply without user info shows the message for its result code.
      */
     private void login() {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final UserInfo user = LoginUtils.getUser();
-                final UserUtils.LoginUserInfo loginUserInfo = UserUtils.GetUserInfo(user.User, user.Password, getActivity());
-                getActivity().runOnUiThread(new Runnable() {
+                final UserUtils.LoginUserInfo loginUserInfo = UserUtils.GetUserInfo(user.User, user.Password, activity);
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (tv_user == null) { // the page was left while the account was fetched
+                            return;
+                        }
 
                         if (loginUserInfo == null) {
                             ToastUtil.makeText("服务器正在维护");
                             return;
                         }
                         if (loginUserInfo.userInfo == null) {
-                            Toast.makeText(getActivity(), UserLoginResultCodeUtils.GetDes(loginUserInfo.resultCode, getActivity()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, UserLoginResultCodeUtils.GetDes(loginUserInfo.resultCode, activity), Toast.LENGTH_SHORT).show();
                         } else {
                             tv_user.setText(loginUserInfo.userInfo.User);
                             ImageUtil.loadImageHeadAsync(loginUserInfo.userInfo.PortraitUrl,img_head);
