@@ -306,8 +306,8 @@ public class MyDateDialog {
 	
 	
 	/**
-	 * Cancel only dismisses. OK validates first, and an invalid date shows a toast and closes
-	 * without touching either birthday.
+	 * Cancel only dismisses. OK validates first, and an invalid date, or one that cannot be held,
+	 * shows a toast and closes without touching either birthday.
 	 */
 	class OnDialogClick implements android.view.View.OnClickListener {
 		public  Context c;
@@ -334,7 +334,8 @@ public class MyDateDialog {
 						}
 						
 				    // The pattern includes the space before HH, matching the strings parsed below.
-				    // A parse failure is swallowed and leaves the earlier birthdays in place.
+				    // A date no Date can hold (a lunar 2月29/30日) fails the parse: it gets the invalid
+				    // date's toast and leaves the earlier birthdays in place.
 				    SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH",Locale.US);
 				    format.setLenient(false); 
 				    try {
@@ -350,6 +351,7 @@ public class MyDateDialog {
 				    
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(c,c.getString(R.string.date_not_exist),  Toast.LENGTH_SHORT).show();
 				}
 
 			}
